@@ -1,0 +1,28 @@
+package app.creation.detail;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import runtime.KotlinLambda;
+
+/**
+ * Closes the bottom sheet and does nothing more.
+ */
+public final class DismissSheetAction extends KotlinLambda implements Function0 {
+
+    public final BottomSheetDialog sheet;
+
+    public DismissSheetAction(BottomSheetDialog sheet) {
+        super(0);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

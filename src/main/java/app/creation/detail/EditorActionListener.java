@@ -1,0 +1,65 @@
+package app.creation.detail;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.databinding.DialogEditBindingBase;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Handles the edit field's IME action. Only actionId 6, EditorInfo.IME_ACTION_DONE, hides the
+ * keyboard and consumes the event. Any other action returns false, so the system default runs.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final DialogEditBindingBase binding;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean z;
+        // Kind 0 serves the detail screen and any other kind the emoji screen; the branches behave
+        // the same.
+        switch (this.kind) {
+            case 0:
+                DialogEditBindingBase this_apply = this.binding;
+                int position = EmCreationDetailActivity.DEFAULT_POSITION;
+                KotlinIntrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                z = true;
+                if (actionId == 6) {
+                    EditText edt = this_apply.edt;
+                    KotlinIntrinsics.checkNotNullExpressionValue(edt, "edt");
+                    ViewExtensionsKt.hideKeyboard(edt);
+                    break;
+                } else {
+                    z = false;
+                    break;
+                }
+            default:
+                DialogEditBindingBase this_apply2 = this.binding;
+                int index = EmEmojiActivity.INITIAL_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                z = true;
+                if (actionId == 6) {
+                    EditText edt2 = this_apply2.edt;
+                    KotlinIntrinsics.checkNotNullExpressionValue(edt2, "edt");
+                    ViewExtensionsKt.hideKeyboard(edt2);
+                    break;
+                } else {
+                    z = false;
+                    break;
+                }
+        }
+        return z;
+    }
+
+    public EditorActionListener(DialogEditBindingBase binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,40 @@
+package app.creation.detail;
+
+import androidx.lifecycle.Observer;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+
+import functions.Function1;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * LiveData observer that passes each value to a callback; kind 0 serves the detail screen, any
+ * other kind the mixer screen.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final Function1 function;
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0: {
+                Function1 tmp0 = this.function;
+                int position = EmCreationDetailActivity.DEFAULT_POSITION;
+                KotlinIntrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                tmp0.invoke(value);
+                return;
+            }
+            default:
+                EmMixerActivity.invokeWithValue(this.function, value);
+                return;
+        }
+    }
+
+    public LiveDataObserver(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+}

@@ -1,0 +1,79 @@
+package app.creation.detail;
+
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.base.DismissListener;
+import app.databinding.DialogEditBindingBase;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Dismisses the current sheet and shows the bottom sheet for creating
+// a new package.
+public final class ShowNewPackageSheet extends Lambda implements Function0 {
+    public final BottomSheetDialog bottomSheet;
+    public final EmCreationDetailActivity activity;
+
+    public ShowNewPackageSheet(BottomSheetDialog bottomSheet, EmCreationDetailActivity activity) {
+        super(0);
+        this.bottomSheet = bottomSheet;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // The old sheet is dismissed before the new one is built, so the two sheets are never
+        // shown together.
+        bottomSheet.dismiss();
+        EmCreationDetailActivity frame = activity;
+
+        LayoutInflater inflater = frame.getLayoutInflater();
+        DialogEditBindingBase binding = DialogEditBindingBase.inflate(inflater);
+        // Kotlin null check kept from the source; a null binding fails here rather than at first
+        // use.
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+
+        BottomSheetDialog sheet = new BottomSheetDialog(frame);
+        sheet.setContentView(binding.getRoot());
+
+        // Marquee-scroll long titles
+        binding.tvTitle.setSelected(true);
+        binding.btnCancel.setSelected(true);
+
+        binding.container.setOnClickListener(new HideKeyboardClickListener(binding, 0));
+
+        binding.edt.setOnEditorActionListener(new EditorActionListener(binding, 0));
+
+        ImageView close = binding.btnClose;
+        Intrinsics.checkNotNullExpressionValue(close, "btnClose");
+        // Single-click guard keeps a fast double tap from running the action twice.
+        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+                close, new DismissSheetAction(sheet));
+
+        TextView cancel = binding.btnCancel;
+        Intrinsics.checkNotNullExpressionValue(cancel, "btnCancel");
+        // Cancel both closes the sheet and finishes the activity, unlike the close button, which
+        // only dismisses.
+        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+                cancel, new FinishActivityAction(sheet, frame));
+
+        TextView ok = binding.btnOK;
+        Intrinsics.checkNotNullExpressionValue(ok, "btnOK");
+        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+                ok, new CreatePackageAction(binding, frame, sheet));
+
+        // Installed before show() so the listener is in place for every dismiss path, including
+        // back and outside taps.
+        sheet.setOnDismissListener(new DismissListener(2, frame));
+        sheet.show();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.creation.detail;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.utils.Constant;
+
+import app.ads.NextAction;
+import app.base.BaseActivity;
+
+// After the ad, opens the success screen for an emoji added to a package.
+public final class SuccessNavAction extends NextAction {
+    public final EmCreationDetailActivity activity;
+
+    public SuccessNavAction(EmCreationDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNextAction() {
+        // Super runs first so the base ad flow finishes before navigation.
+        super.onNextAction();
+        BaseActivity frame = activity;
+        // The extra tells the success screen it was reached by adding to a package.
+        frame.goTo(frame, EmSuccessActivity.class,
+                Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
+    }
+}

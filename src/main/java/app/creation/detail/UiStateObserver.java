@@ -1,0 +1,58 @@
+package app.creation.detail;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.utils.UIState;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import app.databinding.BottomSheetPackageBinding;
+import app.ui.packages.PackageAdapter;
+
+import functions.Function1;
+
+import java.util.Collection;
+
+import lang.Unit;
+
+import runtime.KotlinIntrinsics;
+import runtime.KotlinLambda;
+
+/**
+ * Applies the package-loading state to the sheet: Loading shows the spinner, Success replaces the
+ * list, and Failure changes nothing.
+ */
+public final class UiStateObserver extends KotlinLambda implements Function1 {
+
+    public final BottomSheetPackageBinding binding;
+
+    public final EmCreationDetailActivity activity;
+
+    public final PackageAdapter adapter;
+
+    public UiStateObserver(BottomSheetPackageBinding binding, EmCreationDetailActivity activity, PackageAdapter adapter) {
+        super(1);
+        this.binding = binding;
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UIState uIState = (UIState) value;
+        if (uIState instanceof UIState.Loading) {
+            LottieAnimationView vLoading = this.binding.vLoading;
+            KotlinIntrinsics.checkNotNullExpressionValue(vLoading, "vLoading");
+            ViewExtensionsKt.show(vLoading);
+        } else if (!(uIState instanceof UIState.Failure) && uIState instanceof UIState.Success) {
+            // The list is refilled in place and the same instance is passed to submitList. The
+            // differ may see no change, because old and new are the same object.
+            this.activity.packages.clear();
+            this.activity.packages.addAll((Collection) ((UIState.Success) uIState).getData());
+            this.adapter.submitList(this.activity.packages);
+            LottieAnimationView vLoading2 = this.binding.vLoading;
+            KotlinIntrinsics.checkNotNullExpressionValue(vLoading2, "vLoading");
+            ViewExtensionsKt.hide(vLoading2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.creation.listeners;
+
+import android.text.TextUtils;
+
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+
+import java.util.Iterator;
+
+import app.databinding.DialogEditBindingBase;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import functions.Function0;
+
+import text.StringUtilsKt;
+
+import lang.Unit;
+
+/**
+ * Creates a package from the trimmed dialog text, rejecting blank names and names already in the
+ * list.
+ */
+public final class CreatePackageAction extends KotlinLambda implements Function0 {
+    public final DialogEditBindingBase binding;
+    public final EmMyCreationActivity activity;
+    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+
+    @Override
+    public final Object invoke() {
+        boolean has;
+        // Trimming first means "  a " and "a" count as the same name, and spaces alone count as
+        // blank.
+        String trim = StringUtilsKt.trim(this.binding.edt.getText().toString()).toString();
+        if (!TextUtils.isEmpty(trim)) {
+            Iterator<PackageModel> it = this.activity.packages.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    // Matching is exact and case-sensitive against names in the in-memory list
+                    // only.
+                    if (!KotlinIntrinsics.areEqual(it.next().getPackageName(), trim)) {
+                        continue;
+                    }
+                    EmMyCreationActivity creationActivity = this.activity;
+                    String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.the_package_name_already_exists);
+                    KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p…kage_name_already_exists)");
+                    creationActivity.notify(string);
+                    // On a duplicate the sheet stays open so the user can edit the name.
+                    has = true;
+                } else {
+                    has = false;
+                }
+                if (!has) {
+                    // The new package is put at the head of the local list before the database
+                    // insert. The null, false, 4, null arguments leave the remaining PackageModel
+                    // fields at their defaults.
+                    this.activity.packages.add(0, new PackageModel(trim, null, false, 4, null));
+                    this.activity.getViewModel().insertPackage(trim);
+                    this.bottomSheet.dismiss();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            }
+        } else {
+            EmMyCreationActivity creationActivity2 = this.activity;
+            String string2 = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.cannot_be_left_blank);
+            KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cannot_be_left_blank)");
+            creationActivity2.notify(string2);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CreatePackageAction(DialogEditBindingBase binding, EmMyCreationActivity activity, com.google.android.material.bottomsheet.b_2 bottomSheetDialog) {
+        super(0);
+        this.binding = binding;
+        this.activity = activity;
+        this.bottomSheet = bottomSheetDialog;
+    }
+}

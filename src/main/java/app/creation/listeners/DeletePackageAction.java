@@ -1,0 +1,69 @@
+package app.creation.listeners;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+
+import java.util.Objects;
+
+import coroutines.IoDispatcher;
+
+import functions.Function0;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import tasks.DeletePackageCoroutine;
+
+import lang.Unit;
+
+/**
+ * Deletes a package: starts the database delete on the IO dispatcher, then updates the local list
+ * and UI right away, without waiting for it.
+ */
+public final class DeletePackageAction extends KotlinLambda implements Function0 {
+    public final EmMyCreationActivity activity;
+    public final PackageModel packageModel;
+
+    @Override
+    public final Object invoke() {
+        EmMyCreationActivity creationActivity = this.activity;
+        int state = EmMyCreationActivity.DEFAULT_STATE;
+        EmojiLocalViewModel viewModel = creationActivity.getViewModel();
+        String packageName = this.packageModel.getPackageName();
+        Objects.requireNonNull(viewModel);
+        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        // The delete runs in the view model's coroutine scope on the IO dispatcher and is not
+        // awaited, so the UI below does not depend on its result.
+        androidx.databinding.a_2.I(androidx.activity.o_2.x(viewModel), IoDispatcher.IO, new DeletePackageCoroutine(viewModel, packageName, null), 2);
+        // Removal uses PackageModel equality; if no equal element exists, the list is left as it
+        // is.
+        this.activity.packages.remove(this.packageModel);
+        // When the last package is gone, the empty-state layout is shown; the RecyclerView is not
+        // hidden here.
+        if (this.activity.packages.size() == 0) {
+            LinearLayoutCompat linearLayoutCompat = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
+            KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
+            ViewExtensionsKt.show(linearLayoutCompat);
+        }
+        this.activity.getPackageAdapter().submitList(this.activity.packages);
+        // The same list instance is resubmitted, so a full refresh is forced.
+        this.activity.getPackageAdapter().notifyDataSetChanged();
+        EmMyCreationActivity creationActivity2 = this.activity;
+        String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.delete_successful);
+        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_successful)");
+        // Success is reported before the database delete has finished.
+        creationActivity2.notify(string);
+        return Unit.INSTANCE;
+    }
+
+    public DeletePackageAction(EmMyCreationActivity activity, PackageModel packageModel) {
+        super(0);
+        this.activity = activity;
+        this.packageModel = packageModel;
+    }
+}

@@ -1,0 +1,36 @@
+package app.creation.listeners;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import app.databinding.DialogEditBindingBase;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Clicking anywhere on the edit dialog's root layout hides the soft keyboard.
+ */
+public final class HideKeyboardClickListener implements View.OnClickListener {
+    public final DialogEditBindingBase binding;
+
+    public HideKeyboardClickListener(DialogEditBindingBase bind) {
+        this.binding = bind;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DialogEditBindingBase bind = this.binding;
+        // This value is read but not used.
+        int state = EmMyCreationActivity.DEFAULT_STATE;
+        // The binding captured at construction must not be null; a null binding fails here.
+        KotlinIntrinsics.checkNotNullParameter(bind, "$this_apply");
+        ConstraintLayout layout = bind.root;
+        KotlinIntrinsics.checkNotNullExpressionValue(layout, "layout");
+        // The keyboard is hidden through the root layout, so it works whichever child holds focus.
+        ViewExtensionsKt.hideKeyboard(layout);
+    }
+}

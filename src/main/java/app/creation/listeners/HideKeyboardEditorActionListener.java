@@ -1,0 +1,40 @@
+package app.creation.listeners;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import app.databinding.DialogEditBindingBase;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Hides the keyboard when the edit field's IME "done" action fires.
+ */
+public final class HideKeyboardEditorActionListener implements TextView.OnEditorActionListener {
+    public final DialogEditBindingBase binding;
+
+    public HideKeyboardEditorActionListener(DialogEditBindingBase bind) {
+        this.binding = bind;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        DialogEditBindingBase bind = this.binding;
+        int state = EmMyCreationActivity.DEFAULT_STATE;
+        KotlinIntrinsics.checkNotNullParameter(bind, "$this_apply");
+        // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default handling
+        // still runs.
+        if (actionId == 6) {
+            EditText edt = bind.edt;
+            KotlinIntrinsics.checkNotNullExpressionValue(edt, "edt");
+            ViewExtensionsKt.hideKeyboard(edt);
+            // Returning true marks the action consumed.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,122 @@
+package app.creation.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+
+import base.BaseActivity;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * One observer for several activities' connectivity LiveData; kind picks the activity type, and
+ * target must be that type or the cast throws ClassCastException.
+ */
+public final class NetworkStateObserver implements Observer {
+    public final int kind;
+    public final BaseActivity target;
+
+    @Override
+    public final void onChanged(Object values) {
+        // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
+        // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
+        switch (this.kind) {
+            case 0: {
+                EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
+                // The emitted value is unboxed without a null check, so a null emission throws
+                // NullPointerException.
+                Boolean bool = (Boolean) values;
+                int state = EmMyCreationActivity.DEFAULT_STATE;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool.booleanValue()) {
+                    return;
+                }
+                // Each false emission starts the no-internet screen again, so repeated false
+                // values open it more than once.
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+                return;
+            }
+            case 1: {
+                EmEmojiActivity activity = (EmEmojiActivity) this.target;
+                Boolean bool2 = (Boolean) values;
+                int initialIndex = EmEmojiActivity.INITIAL_INDEX;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool2.booleanValue()) {
+                    return;
+                }
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+                return;
+            }
+            case 2: {
+                EmLanguageActivity activity = (EmLanguageActivity) this.target;
+                Boolean bool3 = (Boolean) values;
+                int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool3.booleanValue()) {
+                    return;
+                }
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+                return;
+            }
+            case 3: {
+                EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
+                Boolean bool4 = (Boolean) values;
+                int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                // The no-internet screen finishes itself as soon as connectivity returns, going
+                // back to whatever started it.
+                KotlinIntrinsics.checkNotNullExpressionValue(bool4, "isConnected");
+                if (bool4.booleanValue()) {
+                    this.target.finish();
+                    return;
+                }
+                // A false value changes nothing here, since this is already the no-internet
+                // screen.
+                return;
+            }
+            case 4: {
+                EmSelectionActivity activity = (EmSelectionActivity) this.target;
+                Boolean bool5 = (Boolean) values;
+                int defaultValue = EmSelectionActivity.defaultValue;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool5.booleanValue()) {
+                    return;
+                }
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+                return;
+            }
+            case 5: {
+                EmSettingsActivity activity = (EmSettingsActivity) this.target;
+                Boolean bool6 = (Boolean) values;
+                int noFlag = EmSettingsActivity.NO_FLAG;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool6.booleanValue()) {
+                    return;
+                }
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+                return;
+            }
+            default: {
+                EmSuccessActivity activity = (EmSuccessActivity) this.target;
+                Boolean bool7 = (Boolean) values;
+                int initialValue = EmSuccessActivity.INITIAL_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                if (bool7.booleanValue()) {
+                    return;
+                }
+                this.target.goTo(this.target, EmNoInternetActivity.class);
+            }
+        }
+    }
+
+    public NetworkStateObserver(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.target = baseActivity;
+    }
+}

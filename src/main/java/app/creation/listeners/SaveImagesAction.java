@@ -1,0 +1,60 @@
+package app.creation.listeners;
+
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.LiveData;
+
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+
+import java.util.Objects;
+
+import functions.Function0;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import repository.PackageRepository;
+
+import lang.Unit;
+
+/**
+ * Loads a package's images from the database and saves them through SaveImagesResultHandler.
+ */
+public final class SaveImagesAction extends KotlinLambda implements Function0 {
+    public final EmMyCreationActivity activity;
+    public final PackageModel packageModel;
+    public final PopupWindow popupWindow;
+
+    public SaveImagesAction(PopupWindow popupWindow, PackageModel packageModel, EmMyCreationActivity activity) {
+        super(0);
+        this.activity = activity;
+        this.packageModel = packageModel;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmMyCreationActivity creationActivity = this.activity;
+        int state = EmMyCreationActivity.DEFAULT_STATE;
+        EmojiLocalViewModel viewModel = creationActivity.getViewModel();
+        String packageName = this.packageModel.getPackageName();
+        // viewModel and its repository must be non-null; the checks fail fast with
+        // NullPointerException.
+        Objects.requireNonNull(viewModel);
+        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        PackageRepository packageRepository = viewModel.repository;
+        Objects.requireNonNull(packageRepository);
+        // The query result arrives asynchronously, later, through the observer below.
+        LiveData liveData = packageRepository.dao.getImagesForSave(packageName);
+        EmMyCreationActivity owner = this.activity;
+        SaveImagesResultHandler fn = new SaveImagesResultHandler(this.activity, this.popupWindow);
+        // The observer is tied to the activity's lifecycle and never removed. Each time the data
+        // changes while the activity is active, the save runs again, and each invoke adds another
+        // observer.
+        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.CallbackObserver(1, fn));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.creation.listeners;
+
+import android.widget.PopupWindow;
+
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.Function1;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import lang.Unit;
+
+/**
+ * Handles the images loaded for saving; the first entry is always dropped, so it needs at least
+ * two to save anything.
+ */
+public final class SaveImagesResultHandler extends KotlinLambda implements Function1 {
+    public final EmMyCreationActivity activity;
+    public final PopupWindow popupWindow;
+
+    public SaveImagesResultHandler(EmMyCreationActivity activity, PopupWindow popupWindow) {
+        super(1);
+        this.activity = activity;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // Zero or one entries means nothing to save; the user is told the package has no items and
+        // the popup stays open.
+        if (list.size() <= 1) {
+            EmMyCreationActivity creationActivity = this.activity;
+            String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
+            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
+            creationActivity.notify(string);
+        } else {
+            ArrayList arrayList = new ArrayList();
+            arrayList.clear();
+            arrayList.addAll(list);
+            // Index 0 is skipped on a copy, so the LiveData's list is left untouched.
+            arrayList.remove(0);
+            StorageUtil.INSTANCE.saveImageWithUri(this.activity, arrayList);
+            this.popupWindow.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

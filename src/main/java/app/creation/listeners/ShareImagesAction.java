@@ -1,0 +1,58 @@
+package app.creation.listeners;
+
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.LiveData;
+
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+
+import java.util.Objects;
+
+import functions.Function0;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import repository.PackageRepository;
+
+import lang.Unit;
+
+/**
+ * Loads a package's images from the database and shares them through ShareImagesResultHandler.
+ */
+public final class ShareImagesAction extends KotlinLambda implements Function0 {
+    public final EmMyCreationActivity activity;
+    public final PackageModel packageModel;
+    public final PopupWindow popupWindow;
+
+    public ShareImagesAction(PopupWindow popupWindow, PackageModel packageModel, EmMyCreationActivity activity) {
+        super(0);
+        this.activity = activity;
+        this.packageModel = packageModel;
+        this.popupWindow = popupWindow;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmMyCreationActivity creationActivity = this.activity;
+        int state = EmMyCreationActivity.DEFAULT_STATE;
+        EmojiLocalViewModel viewModel = creationActivity.getViewModel();
+        String packageName = this.packageModel.getPackageName();
+        // viewModel and repository must be non-null; these checks fail fast.
+        Objects.requireNonNull(viewModel);
+        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        PackageRepository packageRepository = viewModel.repository;
+        Objects.requireNonNull(packageRepository);
+        // The result arrives asynchronously through the observer registered below.
+        LiveData liveData = packageRepository.dao.getImagesForShare(packageName);
+        EmMyCreationActivity owner = this.activity;
+        ShareImagesResultHandler fn = new ShareImagesResultHandler(this.activity, this.popupWindow);
+        // The observer lives as long as the activity and is never removed. Later emissions share
+        // again, and each invoke adds another observer.
+        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ResultObserver(1, fn));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.creation.listeners;
+
+import android.app.Dialog;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.utils.UIState;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import java.util.Collection;
+
+import functions.Function1;
+
+import runtime.KotlinIntrinsics;
+
+import runtime.KotlinLambda;
+
+import lang.Unit;
+
+/**
+ * Applies the package-list UI state to the creation screen. Loading shows the progress dialog, and
+ * Success replaces the list and dismisses it.
+ */
+public final class UiStateHandler extends KotlinLambda implements Function1 {
+    public final EmMyCreationActivity activity;
+
+    public UiStateHandler(EmMyCreationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UIState state = (UIState) obj;
+        if (state instanceof UIState.Loading) {
+            // loadingDialog must be set before any state arrives; otherwise an
+            // uninitialized-property exception is thrown.
+            Dialog dialog = this.activity.loadingDialog;
+            if (dialog != null) {
+                dialog.show();
+                return Unit.INSTANCE;
+            } else {
+                KotlinIntrinsics.throwUninitializedPropertyAccessException("loadingDialog");
+                throw null;
+            }
+        } else if (state instanceof UIState.Failure) {
+            // Failure does nothing, so a dialog shown for Loading stays on screen.
+            return Unit.INSTANCE;
+        } else {
+            if (state instanceof UIState.Success) {
+                // The activity's own list is cleared and refilled, and other actions then edit it
+                // directly.
+                this.activity.packages.clear();
+                this.activity.packages.addAll((Collection) ((UIState.Success) state).getData());
+                this.activity.getPackageAdapter().submitList(this.activity.packages);
+                // submitList gets the same list instance each time, so DiffUtil sees no change;
+                // notifyDataSetChanged forces a redraw.
+                this.activity.getPackageAdapter().notifyDataSetChanged();
+                // An empty result shows the empty-state layout in place of the list; otherwise the
+                // reverse.
+                if (this.activity.packages.isEmpty()) {
+                    LinearLayoutCompat linearLayoutCompat = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
+                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
+                    ViewExtensionsKt.show(linearLayoutCompat);
+                    RecyclerView recyclerView = EmMyCreationActivity.bindingOf(this.activity).rcv;
+                    KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcv");
+                    ViewExtensionsKt.hide(recyclerView);
+                } else {
+                    LinearLayoutCompat linearLayoutCompat2 = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
+                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.layoutEmpty");
+                    ViewExtensionsKt.hide(linearLayoutCompat2);
+                    RecyclerView recyclerView2 = EmMyCreationActivity.bindingOf(this.activity).rcv;
+                    KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcv");
+                    ViewExtensionsKt.show(recyclerView2);
+                }
+                Dialog dialog2 = this.activity.loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return Unit.INSTANCE;
+                } else {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loadingDialog");
+                    throw null;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the delete, download and share action rows. There are no observable fields.
+ */
+public abstract class ActionsBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final LinearLayoutCompat btnDelete;
+    public final LinearLayoutCompat btnDownload;
+    public final LinearLayoutCompat btnShare;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ActionsBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnDelete2, LinearLayoutCompat btnDownload2, LinearLayoutCompat btnShare2) {
+        super(0, _root, _bindingComponent);
+        this.btnDelete = btnDelete2;
+        this.btnDownload = btnDownload2;
+        this.btnShare = btnShare2;
+    }
+}

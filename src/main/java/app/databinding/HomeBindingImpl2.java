@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
+
+public final class HomeBindingImpl2 extends HomeBinding {
+
+    /**
+     * Slots 2 to 9 come from ids, and slots 0 and 1 are collected by tag. The array size of 10 is
+     * one more than the highest slot.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.tvHeader, 2);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.btnCreateEmoji, 3);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.tvSelection1, 4);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.imgSelected, 5);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.btnEmojiMixer, 6);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.tvSelection2, 7);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.imgSelected2, 8);
+        sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.btnNext, 9);
+    }
+
+    public long dirtyFlags = -1;
+
+    public HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j0(root, 10, sViewsWithIds));
+    }
+
+    private HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the HomeBinding constructor. Slots 3 and 6 are both
+        // ConstraintLayouts, and slots 5 and 8 are both ImageViews, so swapping them still
+        // compiles but binds the wrong views.
+        super(bindingComponent, root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (TextView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[8], (FrameLayout) bindings[1], (StrokeTextView) bindings[2], (TextView) bindings[4], (TextView) bindings[7]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // layoutFrame is the tag-only slot 1, so its tag is cleared here.
+        this.layoutFrame.setTag(null);
+        root.setTag(com.zenneza.emoji.sticker.mix.R.id.dataBinding, this);
+        synchronized (this) {
+            // This is the initial bind bit. It is cleared by executeBindings.
+            this.dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

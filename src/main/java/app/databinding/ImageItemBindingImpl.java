@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
+
+public final class ImageItemBindingImpl extends ImageItemBinding2 {
+
+    /**
+     * Only the image has an id. The root in slot 0 is collected without one, so the array size is
+     * 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.img, 1);
+    }
+
+    public long dirtyFlags = -1;
+
+    public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j0(root, 2, sViewsWithIds));
+    }
+
+    private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0]);
+        // Clears the tag on the layout root field, not on the View parameter that has the same
+        // name.
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // This is the initial bind bit. hasPendingBindings reports true until the rebind runs.
+            this.dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

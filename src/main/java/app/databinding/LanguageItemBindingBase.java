@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.model.Language;
+
+/**
+ * Data-binding base for a language list item, with image, check mark, name and a language
+ * variable.
+ */
+public abstract class LanguageItemBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView img;
+
+    @NonNull
+    public final CardView cardImg;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final ImageView ivCheck;
+
+    @NonNull
+    public final TextView tvName;
+
+    /**
+     * Parameter order puts ivCheck before container, unlike the field order; implementations must
+     * follow this order.
+     */
+    public LanguageItemBindingBase(Object _bindingComponent, View _root, @NonNull ImageView img,
+                                      @NonNull CardView cardImg, @NonNull ImageView ivCheck,
+                                      @NonNull ConstraintLayout container, @NonNull TextView tvName) {
+        super(0, _root, _bindingComponent);
+        this.img = img;
+        this.cardImg = cardImg;
+        this.ivCheck = ivCheck;
+        this.container = container;
+        this.tvName = tvName;
+    }
+
+    /**
+     * Implementations store the value in mLanguage; null is accepted.
+     */
+    public abstract void setLanguage(@Nullable Language language);
+
+    /**
+     * Holds the last language passed to setLanguage and starts as null.
+     */
+    public Language mLanguage;
+
+    public static final int NO_ID = 0;
+}

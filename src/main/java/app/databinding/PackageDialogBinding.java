@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenneza.emoji.sticker.mix.R;
+
+/**
+ * Binding for the package dialog; slot order differs from the base parameter order.
+ */
+public final class PackageDialogBinding extends PackageDialogBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id_2.tvTitle, 1);
+        VIEW_IDS.put(R.id_2.btnClose, 2);
+        VIEW_IDS.put(R.id_2.btnNewPackage, 3);
+        VIEW_IDS.put(R.id_2.tvNewPackage, 4);
+        VIEW_IDS.put(R.id_2.rcv, 5);
+        VIEW_IDS.put(R.id_2.btnAdd, 6);
+        VIEW_IDS.put(R.id_2.tvAddToPackage, 7);
+        VIEW_IDS.put(R.id_2.vLoading, 8);
+    }
+
+    public long dirtyFlags = -1;
+
+    private PackageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 6 fills the container and 1 the last text slot, so the mapped ids do not follow the
+        // parameter order.
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[6], (ImageView) bindings[2],
+                (ImageView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4],
+                (TextView) bindings[1], (LottieAnimationView) bindings[8]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id_2.dataBinding, this);
+        synchronized (this) {
+            // Marks the first bind as pending until executeBindings clears it.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public PackageDialogBinding(DataBindingComponent bindingComponent, View view) {
+        // Nine slots: the root at 0 plus the eight ids mapped above.
+        this(bindingComponent, view, j0(view, 9, VIEW_IDS));
+    }
+
+    @Override 
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override 
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the result screen views. There are no observable fields.
+ */
+public abstract class ResultBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    /**
+     * This is a LinearLayoutCompat, while the download and share buttons are plain LinearLayouts,
+     * so the casts must match each type.
+     */
+    public final LinearLayoutCompat btnAdd;
+    public final ImageView btnClose;
+    public final LinearLayout btnDownload;
+    public final LinearLayout btnShare;
+    public final ImageView img;
+    public final TextView tvAdd;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd2, ImageView btnClose2, LinearLayout btnDownload2, LinearLayout btnShare2, ImageView img2, TextView tvAdd2) {
+        super(0, _root, _bindingComponent);
+        this.btnAdd = btnAdd2;
+        this.btnClose = btnClose2;
+        this.btnDownload = btnDownload2;
+        this.btnShare = btnShare2;
+        this.img = img2;
+        this.tvAdd = tvAdd2;
+    }
+}

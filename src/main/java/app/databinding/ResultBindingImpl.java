@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
+
+/**
+ * Binding for the result screen; slots come from sViewsWithIds, with the root at 0.
+ */
+public final class ResultBindingImpl extends ResultBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.includeBanner, 2);
+        sViewsWithIds.put(R.id.btnShare, 3);
+        sViewsWithIds.put(R.id.btnDownload, 4);
+        sViewsWithIds.put(R.id.rcv, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ResultBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        // 6 slots: the root plus toolbar, banner, share, download and rcv.
+        this(bindingComponent, root, ViewDataBinding.j0(root, 6, sViewsWithIds));
+    }
+    private ResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow base order: download 4, share 3, banner 2, rcv 5, toolbar 1.
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , bindings[1] != null ? ToolbarBinding.bind((android.view.View) bindings[1]) : null
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding so the view can lead back to it.
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Called after the dirty bit is set so the first pass runs.
+        k0();
+    }
+
+    @Override
+    public final void f0() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public final boolean g0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

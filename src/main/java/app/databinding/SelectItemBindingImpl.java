@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
+
+/**
+ * Binding for the select item layout; slot 0 is the root, slots 1 and 2 are img and vSelect as set
+ * in sViewsWithIds.
+ */
+public final class SelectItemBindingImpl extends SelectItemBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.vSelect, 2);
+    }
+
+    /**
+     * Starts at -1 so every bit reads as dirty until the constructor narrows it to a single bit.
+     */
+    public long mDirtyFlags = -1L;
+
+    public SelectItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        // 3 is the slot count: the root plus the two ids mapped in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.j0(root, 3, sViewsWithIds));
+    }
+    private SelectItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding so a later lookup on the same view can find it.
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Called last, after the flags are set, so the first pass sees the initial dirty bit.
+        k0();
+    }
+
+    @Override
+    public final void f0() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public final boolean g0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the settings screen views. The toolbar is kept as its own nested binding.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+    public final ConstraintLayout btnLanguage;
+    public final ConstraintLayout btnPrivacy;
+    public final ConstraintLayout btnRate;
+    public final ConstraintLayout btnShare;
+    /**
+     * This field is typed as a plain View, so the banner's contents are not bound here.
+     */
+    public final View includeBanner;
+    /**
+     * This can be null when the layout has no toolbar view.
+     */
+    public final ToolbarBinding toolbar;
+
+    public SettingsBinding(Object _bindingComponent, View _root, ConstraintLayout btnLanguage2, ConstraintLayout btnPrivacy2, ConstraintLayout btnRate2, ConstraintLayout btnShare2, View includeBanner2, ToolbarBinding toolbar2) {
+        super(0, _root, _bindingComponent);
+        this.btnLanguage = btnLanguage2;
+        this.btnPrivacy = btnPrivacy2;
+        this.btnRate = btnRate2;
+        this.btnShare = btnShare2;
+        this.includeBanner = includeBanner2;
+        this.toolbar = toolbar2;
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.model.Tutorial;
+
+/**
+ * Holds the views of a tutorial page and the tutorial it shows.
+ */
+public abstract class TutorialBaseBinding extends ViewDataBinding {
+    // Always zero; set in the static initializer.
+    public static final int INIT_MARKER;
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final TextView descriptionText;
+
+    public Tutorial tutorial;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    public TutorialBaseBinding(Object _bindingComponent, View _root,
+                              ImageView imageView, TextView titleText, TextView descriptionText) {
+        super(0, _root, _bindingComponent);
+
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+    /**
+     * Subclasses store the tutorial and schedule a rebind.
+     */
+    public abstract void setTutorial(Tutorial _object);
+}

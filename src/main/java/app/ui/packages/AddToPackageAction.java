@@ -1,0 +1,66 @@
+package app.ui.packages;
+
+import androidx.lifecycle.LiveData;
+
+import com.zenneza.emoji.sticker.mix.model.EmojiModel;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.databinding.BottomSheetPackageBinding;
+import app.creation.listeners.ForwardingObserver;
+import app.ui.dialog.LoadingDialog;
+import fd.a_2;
+import gd.h_2;
+import gd.i_2;
+import vc.j_2;
+
+/**
+ * Add button handler: imports the current emoji into every selected package and watches the
+ * result.
+ */
+public final class AddToPackageAction extends i_2 implements a_2 {
+    public final EmEmojiActivity $activity;
+    public final PackageAdapter $adapter;
+    public final BottomSheetPackageBinding $binding;
+    public final BottomSheetDialog sheet;
+
+    public AddToPackageAction(EmEmojiActivity emEmojiActivity, BottomSheetDialog bottomSheetDialog, PackageAdapter packageAdapter, BottomSheetPackageBinding bottomSheetPackageBinding) {
+        super(0);
+        this.$activity = emEmojiActivity;
+        this.sheet = bottomSheetDialog;
+        this.$adapter = packageAdapter;
+        this.$binding = bottomSheetPackageBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One loading dialog per click, shown and hidden by the observer as the state changes.
+        LoadingDialog loadingDialog = new LoadingDialog(this.$activity, new InitViewAction(this.$activity));
+        StorageUtil storageUtil = StorageUtil.INSTANCE;
+
+        EmojiModel emoji = this.$activity.emoji;
+        if (emoji != null) {
+            // The uri is turned into a string once and reused, so the stored value and the uri
+            // written onto models match.
+            String str = String.valueOf(storageUtil.getImageUri(this.$activity, emoji));
+            EmojiLocalViewModel emojiLocalViewModel = (EmojiLocalViewModel) this.$activity.viewModel.getValue();
+            EmojiModel currentEmoji = this.$activity.emoji;
+            if (currentEmoji != null) {
+                // recentPackages is passed as it is; the observer later clears it, so it must not
+                // be changed while the import runs.
+                LiveData importPackages = emojiLocalViewModel.importPackages(currentEmoji.getName(), str, this.$activity.recentPackages);
+                EmEmojiActivity emEmojiActivity = this.$activity;
+                // Observed with the activity as lifecycle owner, so updates stop once it is
+                // destroyed.
+                importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, str, this.$adapter, this.$binding)));
+                return j_2.a;
+            }
+            // A null emoji fails with an exception instead of importing nothing.
+            h_2.l("emoji");
+            throw null;
+        }
+        h_2.l("emoji");
+        throw null;
+    }
+}

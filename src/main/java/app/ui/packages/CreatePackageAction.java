@@ -1,0 +1,78 @@
+package app.ui.packages;
+
+import android.text.TextUtils;
+
+import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.databinding.DialogEditBindingBase;
+import fd.a_2;
+import gd.h_2;
+import gd.i_2;
+import nd.m_2;
+import vc.j_2;
+
+import java.util.Iterator;
+
+/**
+ * OK handler of the new-package dialog: checks the trimmed name and adds the package if it is new.
+ */
+public final class CreatePackageAction extends i_2 implements a_2 {
+    public final EmEmojiActivity $activity;
+    public final BottomSheetDialog $sheet;
+    public final DialogEditBindingBase $this_with;
+
+    public CreatePackageAction(DialogEditBindingBase dialogEditBindingBase, EmEmojiActivity emEmojiActivity, BottomSheetDialog bottomSheetDialog) {
+        super(0);
+        this.$this_with = dialogEditBindingBase;
+        this.$activity = emEmojiActivity;
+        this.$sheet = bottomSheetDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The input is trimmed first, so a name of only spaces counts as blank and names differing
+        // only by outer spaces count as duplicates.
+        String name = m_2.I0(this.$this_with.edt.getText().toString()).toString();
+        if (!TextUtils.isEmpty(name)) {
+            // Linear scan with an exact, case-sensitive name match; the first duplicate shows a
+            // notice and stops the scan.
+            Iterator<PackageModel> it = this.$activity.packages.iterator();
+            while (true) {
+                boolean exists;
+                if (it.hasNext()) {
+                    PackageModel packageModel = it.next();
+                    if (!h_2.a(packageModel.getPackageName(), name)) {
+                        continue;
+                    }
+                    EmEmojiActivity emEmojiActivity = this.$activity;
+                    String string = emEmojiActivity.getString(R.string.the_package_name_already_exists);
+                    h_2.e(string, "getString(R.string.the_p\u2026kage_name_already_exists)");
+                    emEmojiActivity.notify(string);
+                    exists = true;
+                } else {
+                    exists = false;
+                }
+                if (!exists) {
+                    // The new package goes to index 0 of the local list, so it shows first without
+                    // waiting for a reload.
+                    this.$activity.packages.add(0, new PackageModel(name, null, false, 4, null));
+                    ((EmojiLocalViewModel) this.$activity.viewModel.getValue()).insertPackage(name);
+                    EmEmojiActivity.showEmojiBottomSheet(this.$activity);
+                    // The dialog closes only on success; on a blank or duplicate name it stays
+                    // open for another try.
+                    this.$sheet.dismiss();
+                }
+                break;
+            }
+        } else {
+            EmEmojiActivity emEmojiActivity = this.$activity;
+            String string = emEmojiActivity.getString(R.string.cannot_be_left_blank);
+            h_2.e(string, "getString(R.string.cannot_be_left_blank)");
+            emEmojiActivity.notify(string);
+        }
+        return j_2.a;
+    }
+}

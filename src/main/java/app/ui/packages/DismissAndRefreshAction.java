@@ -1,0 +1,31 @@
+package app.ui.packages;
+
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import fd.a_2;
+import gd.i_2;
+import vc.j_2;
+
+/**
+ * Cancel path: closes this sheet and goes back to the emoji bottom sheet.
+ */
+public final class DismissAndRefreshAction extends i_2 implements a_2 {
+    public final EmEmojiActivity $activity;
+    public final BottomSheetDialog sheet;
+
+    public DismissAndRefreshAction(BottomSheetDialog bottomSheetDialog, EmEmojiActivity emEmojiActivity) {
+        super(0);
+        this.sheet = bottomSheetDialog;
+        this.$activity = emEmojiActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This sheet is dismissed before the emoji sheet is shown, so the two are never open
+        // together.
+        this.sheet.dismiss();
+        EmEmojiActivity.showEmojiBottomSheet(this.$activity);
+        return j_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenneza.emoji.sticker.mix.ui.create_emoji;
+
+import android.content.DialogInterface;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+
+import f4.BaseActivity;
+
+import app.databinding.ResultBindingBase;
+
+// Shared dismiss listener; kind selects which handler runs.
+public final class ClearSelectionDismissListener implements DialogInterface.OnDismissListener {
+  /**
+   * 0 delegates, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
+   */
+  public final int kind;
+
+  public final BaseActivity host;
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    switch (kind) {
+      case 0:
+        EmCreateEmojiActivity.onDismissClearSelection((EmCreateEmojiActivity) host, dialog);
+        return;
+      case 1:
+      {
+        EmCreationDetailActivity activity = (EmCreationDetailActivity) host;
+        activity.onResume();
+        return;
+      }
+      default:
+      {
+        EmEmojiActivity activity = (EmEmojiActivity) host;
+        // Unmark every selected item, then clear the selection
+        int size = activity.selectedItems.size();
+        // Every selected item must still be in items, or indexOf gives -1 and get throws.
+        for (int i = 0; i < size; i++) {
+          int indexOf = activity.items.indexOf(activity.selectedItems.get(i));
+          activity.items.get(indexOf).setSelected(false);
+        }
+        activity.selectedItems.clear();
+        // onResume runs after the selection is cleared, so the refresh sees no selected items.
+        activity.onResume();
+        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);
+        return;
+      }
+    }
+  }
+
+  public ClearSelectionDismissListener(BaseActivity host, int kind) {
+    this.kind = kind;
+    this.host = host;
+  }
+}

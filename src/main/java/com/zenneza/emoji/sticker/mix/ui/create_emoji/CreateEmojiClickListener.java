@@ -1,0 +1,90 @@
+package com.zenneza.emoji.sticker.mix.ui.create_emoji;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+
+import d0.DrawableUtils;
+
+import app.databinding.PermissionBinding;
+import app.databinding.TextEditBinding;
+
+import app.creation.listeners.PackageAdapter;
+
+// Shared click listener; kind selects which handler runs.
+public final class CreateEmojiClickListener implements View.OnClickListener {
+  /**
+   * 0 handles text edit on EmCreateEmojiActivity, 1 forwards a package click, any other value
+   * drives the permission switch; target and argument types must match the kind or the casts throw
+   * ClassCastException.
+   */
+  public final int kind;
+
+  public final Object target;
+
+  public final Object argument;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        EmCreateEmojiActivity.onTextEditClick((EmCreateEmojiActivity) this.target, (TextEditBinding) this.argument, view);
+        return;
+      case 1:
+      {
+        PackageAdapter adapter = (PackageAdapter) this.target;
+        PackageModel packageModel = (PackageModel) this.argument;
+        adapter.onItemClick.invoke(packageModel);
+        return;
+      }
+      default:
+      {
+        EmPermissionActivity activity = (EmPermissionActivity) this.target;
+        PermissionBinding binding = (PermissionBinding) this.argument;
+        // Turning the switch off needs no permission check and leaves it enabled.
+        if (activity.isSwitchOn) {
+          activity.isSwitchOn = false;
+          ImageView switchView = binding.imgSwitch;
+          switchView.setImageDrawable(DrawableUtils.Api21Impl.getDrawable(activity, R.drawable.ic_switch_unchecked));
+        } else {
+          // Request any missing permissions before turning the switch on
+          if (Build.VERSION.SDK_INT <= 32) {
+            // checkSelfPermission returns 0 when granted, so any nonzero result means a permission
+            // is missing.
+            if (activity.checkSelfPermission(activity.firstStoragePermission) != 0
+                || activity.checkSelfPermission(activity.secondStoragePermission) != 0) {
+              activity.isSwitchOn = false;
+              activity.requestPermissions(new String[]{activity.firstStoragePermission, activity.secondStoragePermission}, activity.permissionRequestCode);
+              // Returns before the switch is drawn as on; the outcome is left to the permission
+              // result callback.
+              return;
+            }
+          } else if (activity.checkSelfPermission(activity.firstMediaPermission) != 0
+              || activity.checkSelfPermission(activity.thirdMediaPermission) != 0
+              || activity.checkSelfPermission(activity.secondMediaPermission) != 0) {
+            activity.isSwitchOn = false;
+            activity.requestPermissions(new String[]{activity.firstMediaPermission, activity.thirdMediaPermission, activity.secondMediaPermission}, activity.permissionRequestCode);
+            return;
+          }
+          // Reached only when every needed permission is granted. The switch is then disabled, so
+          // it cannot be turned back off here.
+          activity.isSwitchOn = true;
+          ImageView switchView = ((PermissionBinding) activity.getBinding()).imgSwitch;
+          switchView.setImageDrawable(DrawableUtils.Api21Impl.getDrawable(activity, R.drawable.ic_switch_checked));
+          ((PermissionBinding) activity.getBinding()).imgSwitch.setEnabled(false);
+        }
+        return;
+      }
+    }
+  }
+
+  public CreateEmojiClickListener(int kind, Object target, Object argument) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
+  }
+}

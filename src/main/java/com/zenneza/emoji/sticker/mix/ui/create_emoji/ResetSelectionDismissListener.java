@@ -1,0 +1,61 @@
+package com.zenneza.emoji.sticker.mix.ui.create_emoji;
+
+import android.content.DialogInterface;
+
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.utils.Utils;
+
+import f4.BaseActivity;
+
+import app.databinding.ResultBindingBase;
+
+// Shared dismiss listener; kind selects which handler runs.
+public final class ResetSelectionDismissListener implements DialogInterface.OnDismissListener {
+  /**
+   * 0 and any value from 3 up delegate to static handlers; 1 and 2 act in place.
+   */
+  public final int kind;
+
+  public final BaseActivity host;
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    switch (kind) {
+      case 0:
+        EmCreateEmojiActivity.onDismissResetSelection((EmCreateEmojiActivity) this.host, dialog);
+        return;
+      case 1:
+      {
+        EmCreationDetailActivity activity = (EmCreationDetailActivity) this.host;
+        // Unmark every selected item, then clear the selection
+        int size = activity.selectedItems.size();
+        for (int i = 0; i < size; i++) {
+          // Each selected item is assumed to be in items; if one is not, indexOf returns -1 and
+          // get throws.
+          int indexOf = activity.items.indexOf(activity.selectedItems.get(i));
+          activity.items.get(indexOf).setSelected(false);
+        }
+        // Clearing comes after the loop because the loop reads selectedItems by index.
+        activity.selectedItems.clear();
+        return;
+      }
+      case 2:
+      {
+        BaseActivity activity = (EmEmojiActivity) this.host;
+        Utils.INSTANCE.initView(activity);
+        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);
+        return;
+      }
+      default:
+        EmMixerActivity.onDialogDismiss((EmMixerActivity) this.host, dialog);
+        return;
+    }
+  }
+
+  public ResetSelectionDismissListener(BaseActivity host, int kind) {
+    this.kind = kind;
+    this.host = host;
+  }
+}

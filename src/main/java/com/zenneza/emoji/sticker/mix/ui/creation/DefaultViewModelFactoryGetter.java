@@ -1,0 +1,29 @@
+package com.zenneza.emoji.sticker.mix.ui.creation;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.KotlinIntrinsics;
+import internal.KotlinLambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy. It is evaluated only on
+ * first access, because the activity must be attached to its application by then.
+ */
+public final class DefaultViewModelFactoryGetter extends KotlinLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

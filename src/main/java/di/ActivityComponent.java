@@ -1,0 +1,148 @@
+package di;
+
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+
+import lifecycle.ViewModelFactories;
+
+/**
+ * Injects every activity. Each one receives its SharedPreferencesManager from the singleton
+ * component's single provider.
+ */
+public final
+class ActivityComponent extends ActivityComponentBase {
+
+    /**
+     * Passed to each ViewComponent so that it refers back to this component.
+     */
+    public final ActivityComponent self = this;
+    public final SingletonComponent singletonComponent;
+
+    public final ActivityRetainedComponent activityRetainedComponent;
+
+    public ActivityComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public
+    void handleActivity(EmCreationDetailActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void inject(EmPermissionActivity in) {
+        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectSelectionActivity(EmSelectionActivity in) {
+        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectSplashActivity(EmSplashActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public ViewModelFactories.InternalFactory getViewModelFactory() {
+        int i = com.google.common.collect.e.i;
+        // The key set names only EmojiLocalViewModel. The string must match the key in
+        // ViewModelMapBuilder.getViewModelMap, so renaming that class means changing both strings.
+        com.google.common.collect.j_2 keySet = new com.google.common.collect.j_2<>(
+                "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel");
+        // A new factory is built on every call.
+        ViewModelProviderFactory componentBuilder = new ViewModelProviderFactory(singletonComponent, activityRetainedComponent);
+        return new ViewModelFactories.InternalFactory(keySet, componentBuilder);
+    }
+
+    @Override
+    public
+    void inject(EmSettingsActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectTutorialActivity(EmTutorialActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectEmMixerActivity(EmMixerActivity in) {
+        // This activity, EmCreateEmojiActivity and EmHomeActivity are injected through their
+        // generated member injectors. The others get direct field assignment.
+        EmMixerActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
+    }
+
+
+    @Override
+    public
+    void injectSuccessActivity(EmSuccessActivity in) {
+        in.sharedPrefManager = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectLanguageActivity(EmLanguageActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void injectEmCreateEmojiActivity(EmCreateEmojiActivity in) {
+        EmCreateEmojiActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
+    }
+
+    @Override
+    public
+    void injectEmHomeActivity(EmHomeActivity in) {
+        EmHomeActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
+    }
+
+    @Override
+    public void injectNoInternetActivity(EmNoInternetActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void onActivityReady(EmEmojiActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public
+    void attach(EmMyCreationActivity in) {
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
+    }
+
+    /**
+     * Returns a new ViewComponent on each call, sharing this component's parent components.
+     */
+    @Override
+    public ViewComponent l() {
+        return new ViewComponent(singletonComponent, activityRetainedComponent, self);
+    }
+}

@@ -1,0 +1,10 @@
+package language.ui;
+
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+
+/**
+ * Injection entry point for the language activity, called by LanguageContextListener.
+ */
+public interface LanguageActivityComponent {
+    void injectLanguageActivity(EmLanguageActivity activity);
+}

@@ -1,0 +1,94 @@
+package language.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LanguageItemBindingBase;
+
+import clicks.ItemClickListener;
+
+import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.model.Language;
+import com.zenneza.emoji.sticker.mix.ui.language.LanguageSelectLambda;
+
+import compat.DrawableUtils;
+
+import functions.Function1;
+
+import runtime.KotlinIntrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Shows the language list and highlights the row at selectedPosition. List diffs use
+ * LanguageDiffCallback.
+ */
+public final class LanguageAdapter extends ListAdapter {
+    /**
+     * Starts at 0, so the first row shows as selected until this changes.
+     */
+    public int selectedPosition;
+    public final Function1<Language, Unit> listener;
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_TYPE = 0;
+        public final LanguageItemBindingBase binding;
+
+        public LanguageViewHolder(LanguageItemBindingBase b) {
+            super(b.mRoot);
+            this.binding = b;
+        }
+    }
+
+    public LanguageAdapter(LanguageSelectLambda listener) {
+        super(new AsyncDifferConfig.Builder(new LanguageDiffCallback()).build());
+        this.listener = listener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int noId = LanguageItemBindingBase.NO_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Not attached to the parent, as RecyclerView adds the view itself.
+        LanguageItemBindingBase adapterPosition = (LanguageItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.em_item_language, viewGroup, false, null);
+        KotlinIntrinsics.checkNotNullExpressionValue(adapterPosition, "inflate(\n               \u2026      false\n            )");
+        return new LanguageViewHolder(adapterPosition);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        KotlinIntrinsics.checkNotNullParameter(viewHolder, "holder");
+        // A row whose item is null is not bound.
+        if (this.getItem(position) != null) {
+            Object it = this.getItem(position);
+            KotlinIntrinsics.checkNotNullExpressionValue(it, "getItem(position)");
+            Language language = (Language) it;
+            // The listener is set on every bind, replacing the one left from a recycled use.
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, language, 1));
+            LanguageItemBindingBase binding = viewHolder.binding;
+            binding.setLanguage(language);
+            // the selected row is raised and shows a checked radio icon
+            if (this.selectedPosition == position) {
+                binding.cardImg.setCardElevation(10.0F);
+                Object lock = DrawableUtils.lock;
+                binding.container.setBackgroundDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_selected));
+                binding.img.setImageDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_checked));
+            } else {
+                binding.cardImg.setCardElevation(0.0F);
+                Object lock = DrawableUtils.lock;
+                binding.container.setBackgroundDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_unselected));
+                binding.img.setImageDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_unchecked));
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package language.ui;
+
+import android.content.Context;
+
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+
+import contextaware.OnContextAvailableListener;
+
+/**
+ * Registered by HiltLanguageActivity at construction.
+ */
+public final class LanguageContextListener implements OnContextAvailableListener {
+    public final HiltLanguageActivity component;
+
+    public LanguageContextListener(HiltLanguageActivity activity) {
+        this.component = activity;
+    }
+
+    // injects the activity once, on the first available context
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltLanguageActivity component = this.component;
+        // The flag is set before injecting, so a repeated context callback cannot inject a second
+        // time.
+        if (!component.injected) {
+            component.injected = true;
+            ((LanguageActivityComponent) component.generatedComponent()).injectLanguageActivity((EmLanguageActivity) component);
+        }
+
+    }
+}

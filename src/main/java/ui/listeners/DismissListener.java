@@ -1,0 +1,72 @@
+package ui.listeners;
+
+import android.content.DialogInterface;
+import android.view.Window;
+
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
+
+import app.databinding.CreationDetailBinding;
+import app.databinding.EmojiBinding;
+
+/**
+ * type fixes the class of target: 0 BaseDialog, 1 EmCreateEmojiActivity, 2
+ * EmCreationDetailActivity, 3 EmEmojiActivity, any other value Window. A mismatch throws
+ * ClassCastException.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener
+{
+    public final int type;
+    public final Object target;
+
+    public DismissListener(final int type, final Object target)
+    {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialog)
+    {
+        switch (this.type)
+        {
+            case 0:
+            {
+                ((BaseDialog)this.target).onDismissed();
+                break;
+            }
+            case 1:
+            {
+                EmCreateEmojiActivity.onNewPackageDialogDismissed((EmCreateEmojiActivity)this.target, dialog);
+                break;
+            }
+            case 2:
+            {
+                final EmCreationDetailActivity activity = (EmCreationDetailActivity)this.target;
+                // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
+                // empties the selection.
+                activity.onResume();
+                ((CreationDetailBinding)activity.getBinding()).mainLayout.setVisibility(0);
+                activity.selectedItems.clear();
+                break;
+            }
+            case 3:
+            {
+                final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
+                // Same steps as type 2, for EmEmojiActivity.
+                activity2.onResume();
+                ((EmojiBinding)activity2.getBinding()).mainLayout.setVisibility(0);
+                activity2.selectedItems.clear();
+                break;
+            }
+            default:
+            {
+                final Window window = (Window)this.target;
+                StorageUtil.restoreSystemUi(window, dialog);
+                break;
+            }
+        }
+    }
+}

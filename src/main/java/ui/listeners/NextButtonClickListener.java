@@ -1,0 +1,64 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
+
+import app.databinding.HomeBinding;
+import app.databinding.TextEditBinding;
+
+/**
+ * type picks the action and fixes the classes of owner and data: 0 needs fd.a_2 data, 1 needs
+ * EmCreateEmojiActivity and TextEditBinding, any other value needs EmSelectionActivity and
+ * HomeBinding. A mismatch throws ClassCastException.
+ */
+public final class NextButtonClickListener implements View.OnClickListener
+{
+    public final int type;
+
+    public final BaseActivity owner;
+
+    public final Object data;
+
+    public NextButtonClickListener(final BaseActivity owner, final Object data, final int type)
+    {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(final View view)
+    {
+        switch (this.type)
+        {
+            case 0:
+            {
+                BaseActivity.onNextClick(this.owner, (fd.a_2)this.data, view);
+                break;
+            }
+            case 1:
+            {
+                EmCreateEmojiActivity.showTextFontTab((EmCreateEmojiActivity)owner, (TextEditBinding)data, view);
+                break;
+            }
+            default:
+            {
+                // Switch the selection to the second option.
+                final EmSelectionActivity activity = (EmSelectionActivity)this.owner;
+                final HomeBinding binding = (HomeBinding)this.data;
+                // Both markers and both backgrounds are set on every click, so the result does not
+                // depend on the earlier state.
+                activity.selectedOption = 2;
+                ViewExtensionsKt.show(binding.imgSelected2);
+                binding.itemSelection2.setBackground(d0.a_2.c_2.b(activity, R.drawable.img_background_selection_2));
+                binding.itemSelection1.setBackground(d0.a_2.c_2.b(activity, R.drawable.img_background_selection_1));
+                ViewExtensionsKt.hide(binding.imgSelected);
+                break;
+            }
+        }
+    }
+}
