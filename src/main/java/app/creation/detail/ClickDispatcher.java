@@ -12,7 +12,7 @@ import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import app.data.EmojiLocal;
+import entity.EmojiLocal;
 import app.databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import com.zenneza.emoji.sticker.mix.utils.UIState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lvt.ads.util.AppAdManager;
 
-import app.data.EmojiLocal;
+import entity.EmojiLocal;
 import app.databinding.BottomSheetPackageBinding;
 import app.databinding.ListBinding;
 import app.ui.dialog.LoadingDialog;

@@ -2,7 +2,7 @@ package app.creation.detail;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.data.EmojiLocal;
+import entity.EmojiLocal;
 import kotlin.jvm.internal.Intrinsics;
 
 // Diff callback for EmojiLocal items: same item by id, same contents

@@ -6,7 +6,7 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.data.EmojiLocal;
+import entity.EmojiLocal;
 import app.databinding.BottomSheetPackageBinding;
 import app.ui.dialog.LoadingDialog;
 import app.ui.packages.PackageAdapter;

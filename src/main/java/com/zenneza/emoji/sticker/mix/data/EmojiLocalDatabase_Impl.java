@@ -10,125 +10,135 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.tasks.h_2;
-import app.tasks.n_2;
-import app.tasks.v_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.EmojiDao;
 import dao.EmojiDaoImpl;
 
-import q1.e;
 
 public final class EmojiLocalDatabase_Impl extends EmojiLocalDatabase{
     public volatile EmojiDaoImpl _emojiDao;
     @Override
-    public final s1.c_2 e(h_2 configuration) {
-        final v_2 openHelper = new v_2(configuration, new v_2.a_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void a(t1.a_2 _db) {
-                _db.l("CREATE TABLE IF NOT EXISTS `emoji_local` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `EmojiName` TEXT NOT NULL, `Uri` TEXT NOT NULL, `PackageName` TEXT NOT NULL)");
-                _db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43ac2f8d28406bb6a817cfa0c490f517')");
+            public final void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `emoji_local` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `EmojiName` TEXT NOT NULL, `Uri` TEXT NOT NULL, `PackageName` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '43ac2f8d28406bb6a817cfa0c490f517')");
             }
 
             @Override
-            public final void b(t1.a_2 db) {
-                db.l("DROP TABLE IF EXISTS `emoji_local`");
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `emoji_local`");
                 // Only touches each registered callback; no further work is done here
-                if (EmojiLocalDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        EmojiLocalDatabase_Impl.this.g.get(_i).getClass();
+                if (EmojiLocalDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        EmojiLocalDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
 
             }
 
             @Override
-            public final void c() {
-                if (EmojiLocalDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        EmojiLocalDatabase_Impl.this.g.get(_i).getClass();
+            public final void onCreate(SupportSQLiteDatabase db) {
+                if (EmojiLocalDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        EmojiLocalDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public final void d(t1.a_2 _db) {
-                EmojiLocalDatabase_Impl.this.a = _db;
-                EmojiLocalDatabase_Impl.this.j(_db);
-                if (EmojiLocalDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        EmojiLocalDatabase_Impl.this.g.get(_i).a(_db);
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                EmojiLocalDatabase_Impl.this.mDatabase = _db;
+                EmojiLocalDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (EmojiLocalDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = EmojiLocalDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        EmojiLocalDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(t1.a_2 db) {
-                q1.d_2.a(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final v_2.b_2 g(t1.a_2 _db) {
-                final HashMap<String, e.a_2> _columnsEmojiLocal = new HashMap<String, e.a_2>(4);
-                _columnsEmojiLocal.put("", new e.a_2(1, "", "INTEGER", null, false, 1));
-                _columnsEmojiLocal.put("", new e.a_2(0, "", "TEXT", null, true, 1));
-                _columnsEmojiLocal.put("Uri", new e.a_2(0, "Uri", "TEXT", null, true, 1));
-                _columnsEmojiLocal.put("PackageName", new e.a_2(0, "PackageName", "TEXT", null, true, 1));
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsEmojiLocal = new HashMap<String, TableInfo.Column>(4);
+                _columnsEmojiLocal.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsEmojiLocal.put("EmojiName", new TableInfo.Column("EmojiName", "TEXT", true, 0, null, 1));
+                _columnsEmojiLocal.put("Uri", new TableInfo.Column("Uri", "TEXT", true, 0, null, 1));
+                _columnsEmojiLocal.put("PackageName", new TableInfo.Column("PackageName", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysEmojiLocal = new HashSet<>(0);
                 final HashSet _indicesEmojiLocal = new HashSet<>(0);
-                final e _infoEmojiLocal = new e("", _columnsEmojiLocal, _foreignKeysEmojiLocal, _indicesEmojiLocal);
-                final e _existingEmojiLocal = e.a(_db, "");
+                final TableInfo _infoEmojiLocal = new TableInfo("emoji_local", _columnsEmojiLocal, _foreignKeysEmojiLocal, _indicesEmojiLocal);
+                final TableInfo _existingEmojiLocal = TableInfo.read(_db, "emoji_local");
                 if (!_infoEmojiLocal.equals(_existingEmojiLocal)) {
-                    return new v_2.b_2(false, "emoji_local(com.zenneza.emoji.sticker.mix.data.EmojiLocal).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "emoji_local(entity.EmojiLocal).\n"
                             + " Expected:\n" + _infoEmojiLocal + "\n"
                             + " Found:\n" + _existingEmojiLocal);
                 }
-                return new v_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "", "");
-        final Context context = configuration.b;
-        final String name = configuration.c;
+        }, "43ac2f8d28406bb6a817cfa0c490f517", "43ac2f8d28406bb6a817cfa0c490f517");
+        final Context context = configuration.context;
+        final String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final s1.c_2.b_2 config = new s1.c_2.b_2(context, name, openHelper, false);
-        final s1.c_2 _helper = configuration.a.a(config);
+        final SupportSQLiteOpenHelper.Configuration config = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(config);
         return _helper;
 
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(EmojiDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final Set<Class<? extends p1.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 
-        Set<Class<? extends p1.a_2>> set = new HashSet<>();
+        Set<Class<? extends AutoMigrationSpec>> set = new HashSet<>();
         return set;
 
 
     }
 
     @Override
-    public final List f() {
-        List list = Arrays.asList(new p1.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        List<Migration> list = Arrays.asList(new Migration[0]);
         return list;
     }
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new n_2(this, hashMap, hashMap2, "");
+        return new InvalidationTracker(this, hashMap, hashMap2, "emoji_local");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `emoji_local`");
     }
 
     @Override

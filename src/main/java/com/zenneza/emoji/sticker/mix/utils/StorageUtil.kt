@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.EmojiLocal
+import entity.EmojiLocal
 import nd.m_2
 
 /**

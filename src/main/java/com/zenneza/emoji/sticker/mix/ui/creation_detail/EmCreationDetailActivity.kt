@@ -7,7 +7,7 @@ import android.os.Handler
 import android.view.View
 import androidx.activity.viewModels
 import com.zenneza.emoji.sticker.mix.R
-import com.zenneza.emoji.sticker.mix.data.EmojiLocal
+import entity.EmojiLocal
 import com.zenneza.emoji.sticker.mix.model.PackageModel
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.CreateEmojiActivity
 import com.zenneza.emoji.sticker.mix.utils.Constant
