@@ -1,24 +1,27 @@
 package di;
 
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
-import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
-import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
-import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Injects every activity. Each one receives its SharedPreferencesManager from the singleton
@@ -40,23 +43,29 @@ class ActivityComponent extends ActivityComponentBase {
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
+/*TEMP-OUT
     @Override
     public
     void handleActivity(EmCreationDetailActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void inject(EmPermissionActivity in) {
         in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectSelectionActivity(EmSelectionActivity in) {
         in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
     @Override
     public
@@ -65,29 +74,33 @@ class ActivityComponent extends ActivityComponentBase {
     }
 
     @Override
-    public ViewModelFactories.InternalFactory getViewModelFactory() {
-        int i = com.google.common.collect.e.i;
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The key set names only EmojiLocalViewModel. The string must match the key in
-        // ViewModelMapBuilder.getViewModelMap, so renaming that class means changing both strings.
-        com.google.common.collect.j_2 keySet = new com.google.common.collect.j_2<>(
+        // ViewModelMapBuilder.getHiltViewModelMap, so renaming that class means changing both strings.
+        Set<String> keySet = Collections.singleton(
                 "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel");
         // A new factory is built on every call.
         ViewModelProviderFactory componentBuilder = new ViewModelProviderFactory(singletonComponent, activityRetainedComponent);
-        return new ViewModelFactories.InternalFactory(keySet, componentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, componentBuilder);
     }
 
+/*TEMP-OUT
     @Override
     public
     void inject(EmSettingsActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectTutorialActivity(EmTutorialActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectEmMixerActivity(EmMixerActivity in) {
@@ -95,54 +108,69 @@ class ActivityComponent extends ActivityComponentBase {
         // generated member injectors. The others get direct field assignment.
         EmMixerActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
+TEMP-OUT*/
 
 
+/*TEMP-OUT
     @Override
     public
     void injectSuccessActivity(EmSuccessActivity in) {
         in.sharedPrefManager = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectLanguageActivity(EmLanguageActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectEmCreateEmojiActivity(EmCreateEmojiActivity in) {
         EmCreateEmojiActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void injectEmHomeActivity(EmHomeActivity in) {
         EmHomeActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public void injectNoInternetActivity(EmNoInternetActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void onActivityReady(EmEmojiActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
+/*TEMP-OUT
     @Override
     public
     void attach(EmMyCreationActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
+TEMP-OUT*/
 
     /**
      * Returns a new ViewComponent on each call, sharing this component's parent components.
      */
     @Override
-    public ViewComponent l() {
+    public ViewComponent viewComponentBuilder() {
         return new ViewComponent(singletonComponent, activityRetainedComponent, self);
     }
 }

@@ -1,29 +1,29 @@
 package di;
 
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
-import app.creation.listeners.CreationCallback;
-import generated.GeneratedComponent;
-import language.ui.LanguageActivityComponent;
-import lifecycle.ViewModelFactories;
-import nointernet.NoInternetInjector;
-import packages.ActivityCallback;
-import app.permission.PermissionInjector;
-import selection.SelectionInjector;
-import app.settings.rating.SettingsInjector;
+//TEMP-OUT import app.creation.listeners.CreationCallback;
+import dagger.hilt.internal.GeneratedComponent;
+//TEMP-OUT import language.ui.LanguageActivityComponent;
+//TEMP-OUT import nointernet.NoInternetInjector;
+//TEMP-OUT import app.ui.packages.ActivityCallback;
+//TEMP-OUT import app.permission.PermissionInjector;
+//TEMP-OUT import selection.SelectionInjector;
+//TEMP-OUT import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
-import success.SuccessInjector;
-import tutorial.TutorialInjector;
+//TEMP-OUT import success.SuccessInjector;
+//TEMP-OUT import tutorial.TutorialInjector;
 
 /**
  * Gathers every screen's injector interface so one component serves them all. A new activity needs
  * its interface added here and an override in ActivityComponent.
  */
-public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector,
+public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector, SplashInjector, SuccessInjector,
-        TutorialInjector, ViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {}
+        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ SplashInjector, /*TEMP-OUT SuccessInjector,
+        TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

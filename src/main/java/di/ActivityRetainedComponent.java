@@ -1,9 +1,9 @@
 package di;
 
-import cache.Memoizer;
-import lifecycle.DefaultRetainedScope;
-import provider.Provider;
-import scope.RetainedScope;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final
 class ActivityRetainedComponent extends ActivityRetainedComponentBase {
@@ -11,17 +11,17 @@ class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singletonComponent;
 
-    public Provider<RetainedScope> storeProvider;
+    public Provider<ActivityRetainedLifecycle> storeProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // StoreProvider creates a new DefaultRetainedScope on every get(). The memoizing wrapper
-        // is what ties a() to the value that wrapper returns.
-        this.storeProvider = Memoizer.memoize(new StoreProvider<>());
+        // StoreProvider creates a new RetainedLifecycleImpl on every get(). The memoizing wrapper
+        // is what ties getActivityRetainedLifecycle() to the value that wrapper returns.
+        this.storeProvider = DoubleCheck.provider(new StoreProvider<>());
     }
 
     @Override
-    public final RetainedScope a() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.storeProvider.get();
     }
 
@@ -29,14 +29,14 @@ class ActivityRetainedComponent extends ActivityRetainedComponentBase {
      * A new ComponentDeps is built on each call.
      */
     @Override
-    public final ComponentDeps b() {
+    public final ComponentDeps activityComponentBuilder() {
         return new ComponentDeps(singletonComponent, self);
     }
 
     public static final class StoreProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new DefaultRetainedScope();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

@@ -1,12 +1,12 @@
 package di;
 
-import components.RetainedComponent;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Its methods a() and b() are implemented in ActivityRetainedComponent.
+ * Its methods getActivityRetainedLifecycle() and activityComponentBuilder() are implemented in
+ * ActivityRetainedComponent.
  */
-public abstract class ActivityRetainedComponentBase implements RetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3,
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent {
 }

@@ -1,16 +1,22 @@
 package di;
 
-import app.init.AppBase;
+import ads.AdsApplication;
 
+import appcontext.ContextModule;
 import com.zenneza.emoji.sticker.mix.ZenneZaApplication;
+import database.DatabaseModule;
+import prefs.PrefsModule;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ComponentApplication extends AppBase implements GeneratedComponentManager {
+public abstract class ComponentApplication extends AdsApplication implements GeneratedComponentManager<Object> {
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e() {
-
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new SingletonComponent(new ContextModule(ComponentApplication.this), null, new DatabaseModule(), new PrefsModule());
+        }
     });
 
     /**

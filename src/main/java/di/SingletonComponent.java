@@ -7,14 +7,14 @@ import com.zenneza.emoji.sticker.mix.data.EmojiLocalDatabase;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 
 import appcontext.ContextModule;
-import cache.Memoizer;
-import common.StaticUtils;
+import androidx.room.Room;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DoubleCheck;
 import dao.EmojiDao;
 import database.DatabaseModule;
 import prefs.PrefsModule;
-import provider.Provider;
+import javax.inject.Provider;
 import repository.PackageRepository;
-import storage.DatabaseBase;
 
 public final
 class SingletonComponent extends SingletonComponentBase {
@@ -22,10 +22,10 @@ class SingletonComponent extends SingletonComponentBase {
     public final SingletonComponent self = this;
     public final PrefsModule appModule;
     public final ContextModule applicationContextHolder;
-    public final androidx.databinding.a_2 lifecycleOwner;
+    public final Object lifecycleOwner;
     public final DatabaseModule databaseModule;
 
-    public SingletonComponent(ContextModule applicationContextHolder, androidx.databinding.a_2 lifecycleOwner, DatabaseModule databaseModule, PrefsModule appModule) {
+    public SingletonComponent(ContextModule applicationContextHolder, Object lifecycleOwner, DatabaseModule databaseModule, PrefsModule appModule) {
         this.appModule = appModule;
         this.applicationContextHolder = applicationContextHolder;
         this.lifecycleOwner = lifecycleOwner;
@@ -33,11 +33,11 @@ class SingletonComponent extends SingletonComponentBase {
         // Each SingletonProvider reads the other provider fields only when get() runs. The order
         // of these assignments therefore does not matter, as long as all of them finish before any
         // get().
-        sharedPreferencesProvider = Memoizer.memoize(new SingletonProvider<>(this,1));
-        sharedPreferencesManagerProvider = Memoizer.memoize(new SingletonProvider<>(this, 0));
-        databaseProvider = Memoizer.memoize(new SingletonProvider<>(this, 4));
-        daoProvider = Memoizer.memoize(new SingletonProvider<>(this, 3));
-        repositoryProvider = Memoizer.memoize(new SingletonProvider<>(this, 2));
+        sharedPreferencesProvider = DoubleCheck.provider(new SingletonProvider<>(this,1));
+        sharedPreferencesManagerProvider = DoubleCheck.provider(new SingletonProvider<>(this, 0));
+        databaseProvider = DoubleCheck.provider(new SingletonProvider<>(this, 4));
+        daoProvider = DoubleCheck.provider(new SingletonProvider<>(this, 3));
+        repositoryProvider = DoubleCheck.provider(new SingletonProvider<>(this, 2));
     }
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
@@ -52,7 +52,7 @@ class SingletonComponent extends SingletonComponentBase {
     }
 
     @Override
-    public ServiceComponentBuilder b() {
+    public ServiceComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(this.self);
     }
 
@@ -78,7 +78,7 @@ class SingletonComponent extends SingletonComponentBase {
                     return (T) new SharedPreferencesManager(
                             singletonComponent.sharedPreferencesProvider.get());
                 case 1:
-                    Context context = StaticUtils.resolveApplication(
+                    Context context = Contexts.getApplication(
                             singletonComponent.applicationContextHolder.applicationContext);
                     // A missing context fails here with a NullPointerException instead of
                     // producing a null binding.
@@ -106,7 +106,7 @@ class SingletonComponent extends SingletonComponentBase {
                     Context applicationContext = appContext.getApplicationContext();
                     // The database file is named "Local", and renaming it would open a separate,
                     // empty database.
-                    return (T) new DatabaseBase.Builder<>(applicationContext, EmojiLocalDatabase.class, "Local").build();
+                    return (T) Room.databaseBuilder(applicationContext, EmojiLocalDatabase.class, "Local").build();
             }
             // Only ids 0 to 4 are valid, and any other id is a programming error.
             throw new AssertionError(id);

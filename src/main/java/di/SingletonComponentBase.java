@@ -1,11 +1,11 @@
 package di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ApplicationInjector supplies injectApplication, which ComponentApplication.onCreate calls.
  */
 public abstract class SingletonComponentBase implements ApplicationInjector,
-        dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
 }

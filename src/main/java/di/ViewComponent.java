@@ -3,7 +3,7 @@ package di;
 import android.view.View;
 
 public final
-class ViewComponent {
+class ViewComponent implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     public View view;
 
@@ -15,5 +15,16 @@ class ViewComponent {
      */
     public ViewComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ViewComponent view(View view) {
+        this.view = dagger.internal.Preconditions.checkNotNull(view);
+        return this;
+    }
+
+    @Override
+    public DrawViewInjector build() {
+        return new DrawViewInjector(singletonComponent);
     }
 }

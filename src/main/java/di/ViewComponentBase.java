@@ -1,10 +1,10 @@
 package di;
 
 import drawing.DrawViewInjection;
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * DrawViewInjection is implemented by DrawViewInjector.
  */
-public abstract class ViewComponentBase implements DrawViewInjection, GeneratedComponent {
+public abstract class ViewComponentBase implements DrawViewInjection, dagger.hilt.android.components.ViewComponent, GeneratedComponent {
 }

@@ -1,11 +1,12 @@
 package di;
 
-import generated.GeneratedComponent;
-import lifecycle.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * MapEntryPoint is met by ViewModelMapBuilder.getViewModelMap.
+ * ViewModelFactoriesEntryPoint is met by ViewModelMapBuilder.getHiltViewModelMap.
  */
-public abstract class ViewModelComponentBase implements ViewModelMaps.MapEntryPoint, GeneratedComponent {
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 
 }

@@ -2,8 +2,11 @@ package di;
 
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
-import common.StaticUtils;
-import provider.Provider;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
 
 public final
 class ViewModelMapBuilder extends ViewModelComponentBase {
@@ -14,18 +17,11 @@ class ViewModelMapBuilder extends ViewModelComponentBase {
     }
 
     @Override
-    public final com.google.common.collect.h_2 getViewModelMap() {
-        // Rejects a null factory before the map is built.
-        StaticUtils.checkEntryNotNull(
-                "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel", factory);
-        // Builds a one-entry map. The count 1 must match the number of key and value pairs in the
-        // array.
-        return com.google.common.collect.h_2.d(
-                1,
-                new Object[] {
-                        "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel", factory
-                },
-                null);
+    @SuppressWarnings("unchecked")
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // Builds a one-entry map.
+        return Collections.singletonMap(
+                "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel", (Provider<ViewModel>) factory);
     }
 
     public static final class EmojiLocalViewModelFactory<T> implements Provider<T> {

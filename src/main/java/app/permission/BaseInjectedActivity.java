@@ -1,21 +1,25 @@
 package app.permission;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.base.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
 
 /**
  * Base activity that holds the Hilt component manager and injects the activity
  * once its context is available.
  */
-public abstract class BaseInjectedActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements sc.b_2 {
+public abstract class BaseInjectedActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked creation below publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     /**
      * Guards only the one-time creation of component.
@@ -36,7 +40,7 @@ public abstract class BaseInjectedActivity<VB extends ViewDataBinding> extends B
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new dagger.hilt.android.internal.managers.a_2(this);
+                    component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -64,9 +68,9 @@ public abstract class BaseInjectedActivity<VB extends ViewDataBinding> extends B
      * wrapping the base implementation.
      */
     @Override
-    public final t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory instead of replacing it, so the base behaviour is kept.
-        return pc.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

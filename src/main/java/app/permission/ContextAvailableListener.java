@@ -1,12 +1,14 @@
 package app.permission;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
 /**
  * A listener that is invoked when the context is available for an activity.
  * It injects the activity's dependencies once.
  */
-public final class ContextAvailableListener implements c.b_2 {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     private final BaseInjectedActivity host;
 
     /**

@@ -3,19 +3,19 @@ package language.ui;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ui.listeners.BaseActivity;
+import base.BaseActivity;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the language activity. It creates the Hilt component lazily and injects when a context
  * first becomes available.
  */
-public abstract class HiltLanguageActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class HiltLanguageActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

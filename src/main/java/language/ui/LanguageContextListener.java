@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by HiltLanguageActivity at construction.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the detail activity once, when its context first becomes available.

@@ -6,7 +6,7 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

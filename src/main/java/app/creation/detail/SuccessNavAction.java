@@ -5,7 +5,7 @@ import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 
 import app.ads.NextAction;
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 // After the ad, opens the success screen for an emoji added to a package.
 public final class SuccessNavAction extends NextAction {

@@ -1,9 +1,13 @@
 package app.settings.rating;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -11,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that creates its component lazily and injects itself when a context becomes
  * available.
  */
-public abstract class GeneratedComponentActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements sc.b_2 {
+public abstract class GeneratedComponentActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
@@ -26,7 +30,7 @@ public abstract class GeneratedComponentActivity<VB extends ViewDataBinding> ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.settings.rating;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
@@ -7,7 +9,7 @@ import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 /**
  * Runs member injection once, when the owning activity first gets a context.
  */
-public final class InjectionTrigger implements c.b_2 {
+public final class InjectionTrigger implements OnContextAvailableListener {
     public final GeneratedComponentActivity owner;
 
     public InjectionTrigger(GeneratedComponentActivity owner) {

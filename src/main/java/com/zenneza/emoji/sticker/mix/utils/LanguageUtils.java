@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
-import nd.i_2;
+import kotlin.text.StringsKt;
 
 public final class LanguageUtils  {
     private final SharedPreferencesManager _sharedPre;
@@ -38,7 +38,7 @@ public final class LanguageUtils  {
     // Chuyển đổi ngôn ngữ của ứng dụng
     private void changeLang(String lang, Context context) {
         // Empty codes are skipped, so no locale is saved or applied.
-        if (i_2.i0(lang, "", true)) {
+        if (StringsKt.equals(lang, "", true)) {
             return;
         }
         Locale myLocale = new Locale(lang);

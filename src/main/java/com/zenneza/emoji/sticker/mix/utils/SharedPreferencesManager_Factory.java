@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 /**
  * Provider-based factory that builds a new SharedPreferencesManager on every get() call.
  */
-public final class SharedPreferencesManager_Factory implements uc.a_2 {
-    private final uc.a_2<SharedPreferences> sharedPreProvider;
+public final class SharedPreferencesManager_Factory implements dagger.internal.Factory<SharedPreferencesManager> {
+    private final javax.inject.Provider<SharedPreferences> sharedPreProvider;
 
-    public SharedPreferencesManager_Factory(uc.a_2<SharedPreferences> sharedPreProvider) {
+    public SharedPreferencesManager_Factory(javax.inject.Provider<SharedPreferences> sharedPreProvider) {
         this.sharedPreProvider = sharedPreProvider;
     }
 
-    public static SharedPreferencesManager_Factory create(uc.a_2<SharedPreferences> sharedPreProvider) {
+    public static SharedPreferencesManager_Factory create(javax.inject.Provider<SharedPreferences> sharedPreProvider) {
         return new SharedPreferencesManager_Factory(sharedPreProvider);
     }
 

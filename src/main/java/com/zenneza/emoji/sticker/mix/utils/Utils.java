@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import o0.p0_2;
-import o0.q0_2;
+import androidx.core.view.WindowCompat;
 
 public final class Utils {
     public static final Utils INSTANCE = new Utils();
@@ -31,12 +30,12 @@ public final class Utils {
         );
         int sdkSnapshot = Build.VERSION.SDK_INT;
         Window window = activity.getWindow();
-        // The inner check repeats the outer one, so only q0_2.a runs on R and above.
+        // The inner check repeats the outer one, so only its first branch runs on R and above.
         if (sdkSnapshot >= Build.VERSION_CODES.R) {
             if (sdkSnapshot >= Build.VERSION_CODES.R) {
-                q0_2.a(window,false);
+                WindowCompat.setDecorFitsSystemWindows(window,false);
             } else {
-                p0_2.a(window,false);
+                WindowCompat.setDecorFitsSystemWindows(window,false);
             }
         } else {
             // Below R the window is allowed to extend past screen insets instead.

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 
-import f4.BaseActivity;
+import base.BaseActivity;
 
-import fd.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared observer; kind selects which handler runs.
 public final class ChangeObserver implements Observer {
@@ -23,7 +23,7 @@ public final class ChangeObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.invokeCallback((Function1) this.target, value);
+        ((Function1) this.target).invoke(value);
         return;
       case 1:
       {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 
-import f4.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.ResultBindingBase;
 

@@ -5,21 +5,21 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f4.BaseActivity;
+import base.BaseActivity;
 
-import pc.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import sc.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base class that injects EmCreateEmojiActivity as soon as a context is available, before
  * subclass code uses its fields.
  */
-public abstract class Hilt_EmCreateEmojiActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentProvider {
+public abstract class Hilt_EmCreateEmojiActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_EmCreateEmojiActivity<VB extends ViewDataBinding> ext
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be made, falling back to the superclass
     // factory otherwise.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

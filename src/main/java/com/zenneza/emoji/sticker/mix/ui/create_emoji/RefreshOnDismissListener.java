@@ -11,7 +11,7 @@ import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import f4.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.EmptyListBaseBinding;
 

@@ -7,7 +7,7 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import f4.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.ResultBindingBase;
 

@@ -8,7 +8,7 @@ import functions.Function1;
 import internal.KotlinIntrinsics;
 import internal.KotlinLambda;
 
-import ui.listeners.BaseActivity;
+import base.BaseActivity;
 
 import lang.Unit;
 

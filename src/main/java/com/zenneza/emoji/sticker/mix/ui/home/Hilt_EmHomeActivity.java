@@ -1,5 +1,10 @@
 package com.zenneza.emoji.sticker.mix.ui.home;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +15,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base class that injects EmHomeActivity once its context becomes available.
  */
-public abstract class Hilt_EmHomeActivity<VB extends ViewDataBinding> extends app.base.BaseActivity<VB> implements sc.b_2 {
+public abstract class Hilt_EmHomeActivity<VB extends ViewDataBinding> extends base.BaseActivity<VB> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -20,7 +25,7 @@ public abstract class Hilt_EmHomeActivity<VB extends ViewDataBinding> extends ap
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_EmHomeActivity.this.inject();
@@ -48,7 +53,7 @@ public abstract class Hilt_EmHomeActivity<VB extends ViewDataBinding> extends ap
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nd.i_2;
+import kotlin.text.StringsKt;
 
 import splashbase.GeneratedSplashActivity;
 
@@ -78,7 +78,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
         // task is brought forward instead.
         if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")
                 && getIntent().getAction() != null
-                && i_2.i0(getIntent().getAction(), "android.intent.action.MAIN", false)) {
+                && StringsKt.equals(getIntent().getAction(), "android.intent.action.MAIN", false)) {
             finish();
             return;
         }

@@ -1,0 +1,7 @@
+package tutorial;
+
+import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+
+public interface TutorialInjector {
+    void injectTutorialActivity(EmTutorialActivity activity);
+}
