@@ -26,7 +26,7 @@ class EmojiListLoader(
         progressDialog.show()
         var response: a0_2<List<RemoteModel>>
         try {
-            val apiService = EmojiApiProvider.provide()
+            val apiService = EmojiApiProvider.getApi()
             response = apiService.getEmojis("sticker", category)
         } catch (e: Exception) {
             // The dialog shown above is not dismissed on this path.
@@ -41,7 +41,7 @@ class EmojiListLoader(
             response.b!!.forEach { emoji ->
                 val glide = Glide.with(activity)
                 // The link is appended to the host as it stands, so it must begin with a slash.
-                glide.asBitmap().load("http://media.example" + emoji.link)
+                glide.asBitmap().load(System.getProperty("emoji.server", "http://media.example") + emoji.link)
                     .into(object : c_2<Bitmap?>() {
                         override fun onResourceReady(
                             resource: Bitmap, transition: b_2<in Bitmap?>?

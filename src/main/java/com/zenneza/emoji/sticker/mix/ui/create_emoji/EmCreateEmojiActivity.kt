@@ -431,7 +431,7 @@ class EmCreateEmojiActivity :
         LanguageUtils(sharedPref).setLocale(this)
     }
 
-    private fun getUrl(link: String) = "http://assets.example${link}"
+    private fun getUrl(link: String) = "${System.getProperty("emoji.server", "http://assets.example")}${link}"
 
     /**
      * With no stickers, save, undo and both flips are greyed out and disabled together.

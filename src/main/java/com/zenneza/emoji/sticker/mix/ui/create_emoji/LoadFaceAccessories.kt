@@ -7,7 +7,7 @@ internal suspend fun loadFaceAccessories(activity: EmCreateEmojiActivity) {
     val data = try {
         // Any exception from the request leaves faceList untouched, keeping previously loaded
         // items.
-        EmojiApiProvider.get().getAccessories("emoji", "face")
+        EmojiApiProvider.getApi().getEmojis("emoji", "face")
     } catch (e: Exception) {
         return
     }

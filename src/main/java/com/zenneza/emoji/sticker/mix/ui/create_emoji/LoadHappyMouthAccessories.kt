@@ -7,7 +7,7 @@ internal suspend fun loadHappyMouthAccessories(activity: EmCreateEmojiActivity) 
     val data = try {
         // Exceptions are swallowed; happyMouthList then keeps its previous items and no error is
         // reported.
-        EmojiApiProvider.get().getAccessories("emoji", "happy_mouth")
+        EmojiApiProvider.getApi().getEmojis("emoji", "happy_mouth")
     } catch (e: Exception) {
         return
     }

@@ -7,7 +7,7 @@ internal suspend fun loadHatAccessories(activity: EmCreateEmojiActivity) {
     val data = try {
         // On exception, HTTP failure or null body the function returns early and hatList keeps its
         // old content.
-        EmojiApiProvider.get().getAccessories("emoji", "hat")
+        EmojiApiProvider.getApi().getEmojis("emoji", "hat")
     } catch (e: Exception) {
         return
     }

@@ -7,7 +7,7 @@ internal suspend fun loadMaskAccessories(activity: EmCreateEmojiActivity) {
     val data = try {
         // On exception, HTTP failure or null body this returns early and maskList keeps its old
         // content.
-        EmojiApiProvider.get().getAccessories("emoji", "mask")
+        EmojiApiProvider.getApi().getEmojis("emoji", "mask")
     } catch (e: Exception) {
         return
     }

@@ -6,7 +6,7 @@ internal suspend fun loadMiscAccessories(activity: EmCreateEmojiActivity) {
     //Load accessories
     val data = try {
         // Failures return without touching miscList, so earlier loaded items stay available.
-        EmojiApiProvider.get().getAccessories("emoji", "misc")
+        EmojiApiProvider.getApi().getEmojis("emoji", "misc")
     } catch (e: Exception) {
         return
     }

@@ -7,7 +7,7 @@ internal suspend fun loadSadMouthAccessories(activity: EmCreateEmojiActivity) {
     val data = try {
         // Exceptions are swallowed; sadMouthList then keeps its previous items and no error
         // reaches the caller.
-        EmojiApiProvider.get().getAccessories("emoji", "sad_mouth")
+        EmojiApiProvider.getApi().getEmojis("emoji", "sad_mouth")
     } catch (e: Exception) {
         return
     }

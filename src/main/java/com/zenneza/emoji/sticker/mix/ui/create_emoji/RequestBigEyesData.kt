@@ -1,5 +1,7 @@
 package com.zenneza.emoji.sticker.mix.ui.create_emoji
 
+import api.EmojiApiProvider
+
 /**
  * Fills the shared bigEyeList from the "emoji"/"big_eyes" request, replacing its contents only
  * when a response arrives with data.
@@ -9,7 +11,7 @@ internal class RequestBigEyesData(private val activity: EmCreateEmojiActivity) {
         try {
             val apiResBody = EmojiApiProvider.getApi().getEmojis("emoji", "big_eyes")
             if (apiResBody.isSuccessful) {
-                apiResBody.data?.let {
+                apiResBody.body()?.let {
                     // Clearing first leaves only this response in the list; a failed call, null
                     // data or exception keeps the previous entries.
                     EmCreateEmojiActivity.bigEyeList.clear()

@@ -1,5 +1,7 @@
 package com.zenneza.emoji.sticker.mix.ui.create_emoji
 
+import api.EmojiApiProvider
+
 /**
  * Fills the shared noseList from the "emoji"/"nose" request, replacing its contents only when a
  * response arrives with data.
@@ -9,7 +11,7 @@ internal class RequestNoseData(private val activity: EmCreateEmojiActivity) {
         try {
             val apiResBody = EmojiApiProvider.getApi().getEmojis("emoji", "nose")
             if (apiResBody.isSuccessful) {
-                apiResBody.data?.let {
+                apiResBody.body()?.let {
                     // Clearing first leaves only this response in the list; a failed call, null
                     // data or exception keeps the previous entries.
                     EmCreateEmojiActivity.noseList.clear()

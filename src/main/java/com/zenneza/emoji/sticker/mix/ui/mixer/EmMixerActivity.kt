@@ -66,7 +66,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     private lateinit var emoji: EmojiModel
     private val viewModel: EmojiLocalViewModel by viewModels()
 
-    private val originalApi = "https://www.gstatic.com/android/keyboard/emojikitchen/"
+    private val originalApi = System.getProperty("emoji.server", "https://www.gstatic.com") + "/android/keyboard/emojikitchen/"
 
     private val packageList = arrayListOf<PackageModel>()
     private val packageNameList = arrayListOf<PackageModel>()
