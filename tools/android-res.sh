@@ -33,7 +33,7 @@ if [ ! -f "$DOTS" ]; then
 fi
 
 # Up to date? (nothing newer than the resource apk among the inputs, and classes still unpacked)
-if [ -f "$AP" ] && [ -f "$T/classes/.aars-unpacked" ] && [ -z "$(find "$RES" "$MANIFEST" "$T/aars" "$0" -newer "$AP" -print -quit)" ]; then
+if [ -f "$AP" ] && [ -f "$T/classes/.aars-unpacked" ] && [ -z "$(find "$RES" "$B/src/main/assets" "$MANIFEST" "$T/aars" "$0" -newer "$AP" -print -quit)" ]; then
   exit 0
 fi
 
@@ -77,7 +77,7 @@ for d in "$AAR"/*/; do
 done
 
 aapt package -f -m --auto-add-overlay --non-constant-id -0 arsc \
-  -M "$MANIFEST" -I "$FW" -S "$RES" "${S_ARGS[@]}" \
+  -M "$MANIFEST" -I "$FW" -S "$RES" "${S_ARGS[@]}" -A "$B/src/main/assets" \
   -J "$GEN" --output-text-symbols "$T" -F "$AP.tmp"
 mv "$AP.tmp" "$AP"
 
