@@ -23,7 +23,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import dao.EmojiDao;
 import dao.EmojiDaoImpl;
 
-
 public final class EmojiLocalDatabase_Impl extends EmojiLocalDatabase{
     public volatile EmojiDaoImpl _emojiDao;
     @Override
