@@ -3,7 +3,7 @@ package app.init;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.lvt.ads.util.AppAdManager;
 import com.lvt.ads.util.AppOpenManager;
@@ -37,7 +37,7 @@ public abstract class AppBase extends Application {
         appOpenManager.resumeAdDisabled = false;
         appOpenManager.application = this;
         this.registerActivityLifecycleCallbacks(appOpenManager);
-        e0_2.o.l.a(appOpenManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
         // The ad id is assigned only after registration, so a callback that fires before this line
         // sees the old id.
         appOpenManager.appOpenAdId = appOpenId;

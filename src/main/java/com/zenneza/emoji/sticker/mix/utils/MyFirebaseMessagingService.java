@@ -2,24 +2,23 @@ package com.zenneza.emoji.sticker.mix.utils;
 
 import android.util.Log;
 
-import bb.v_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "SERVICE";
 
     @Override
-    public void onMessageReceived(v_2 remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.g.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
 
-        if (remoteMessage.C() != null) {
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.C().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
