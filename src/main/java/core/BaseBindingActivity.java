@@ -1,59 +1,18 @@
 package core;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import base.HiltActivity;
 
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import nointernet.NoInternetInjector;
 
 /**
  * Hilt base of EmNoInternetActivity: injects it once, as soon as its context is available.
  */
-public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
-
-    public BaseBindingActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
-
+public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
     @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((NoInternetInjector) generatedComponent()).injectNoInternetActivity((EmNoInternetActivity) this);
-        }
+    protected void inject(Object component) {
+        ((NoInternetInjector) component).injectNoInternetActivity((EmNoInternetActivity) this);
     }
 }

@@ -1,57 +1,17 @@
 package selection;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import base.HiltActivity;
 
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of EmSelectionActivity: injects it once, as soon as its context is available.
  */
-public abstract class BaseSelectionBindingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
-    private boolean injected = false;
-
-    public BaseSelectionBindingActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
-
+public abstract class BaseSelectionBindingActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
     @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((SelectionInjector) generatedComponent()).injectSelectionActivity((EmSelectionActivity) this);
-        }
+    protected void inject(Object component) {
+        ((SelectionInjector) component).injectSelectionActivity((EmSelectionActivity) this);
     }
 }
