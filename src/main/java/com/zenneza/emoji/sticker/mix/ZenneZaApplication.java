@@ -3,12 +3,12 @@ package com.zenneza.emoji.sticker.mix;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 import com.lvt.ads.util.AppOpenManager;
 
-import ads.AdsApplication;
+import di.ComponentApplication;
 
 /**
  * Application entry that turns app-open handling on. Both app-open callbacks are left empty.
  */
-public final class ZenneZaApplication extends AdsApplication {
+public final class ZenneZaApplication extends ComponentApplication {
     @Override
     public final Boolean isAppOpenEnabled() {
         return Boolean.TRUE;
@@ -33,7 +33,7 @@ public final class ZenneZaApplication extends AdsApplication {
     public final void onCreate() {
         // This runs before super.onCreate(), so it takes effect before the parent's startup logic.
         // Moving it after that call changes the order.
-        AppOpenManager.i().c(EmSplashActivity.class);
+        AppOpenManager.getInstance().disableAppResumeWithActivity(EmSplashActivity.class);
         super.onCreate();
     }
 }
