@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Data-binding base for the edit dialog: title, text field, close, cancel and OK views.
@@ -21,7 +24,7 @@ public abstract class DialogEditBindingBase extends ViewDataBinding {
     public final ImageView btnClose;
 
     @NonNull
-    public final TextView btnOk;
+    public final TextView btnOK;
 
     @NonNull
     public final EditText edt;
@@ -37,16 +40,21 @@ public abstract class DialogEditBindingBase extends ViewDataBinding {
     public final TextView tvTitle;
 
     public DialogEditBindingBase(Object _bindingComponent, View _root, @NonNull TextView btnCancel,
-                                    @NonNull ImageView btnClose, @NonNull TextView btnOk,
+                                    @NonNull ImageView btnClose, @NonNull TextView btnOK,
                                     @NonNull EditText edt, @NonNull ConstraintLayout root,
                                     @NonNull TextView tvTitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnCancel = btnCancel;
         this.btnClose = btnClose;
-        this.btnOk = btnOk;
+        this.btnOK = btnOK;
         this.edt = edt;
         this.root = root;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DialogEditBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.em_bottom_sheet_new_package, null, false, null);
     }
 
     public static final int NO_ID = 0;

@@ -28,11 +28,11 @@ public final class DialogEditBindingImpl extends DialogEditBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public DialogEditBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public DialogEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.j0(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DialogEditBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: cancel 4, close 1, OK 5,
         // edit 3, root 0, title 2.
         super(bindingComponent, root
@@ -45,27 +45,45 @@ public final class DialogEditBindingImpl extends DialogEditBindingBase  {
             );
         // this.root is the slot-0 view, so this clears the tag on the layout root.
         this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called once the initial dirty bit is set so the first pass is scheduled.
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void f0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean g0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

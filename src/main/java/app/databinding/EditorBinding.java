@@ -78,12 +78,12 @@ public abstract class EditorBinding extends ViewDataBinding {
 
   public final TextView tvMode;
 
-  public final TextView tvType;
+  public final TextView tvSize;
 
   /**
    * Plain View used as a separator; nothing in this class reads it.
    */
-  public final View separatorView;
+  public final View view;
 
   public final View viewDraw;
 
@@ -100,10 +100,10 @@ public abstract class EditorBinding extends ViewDataBinding {
       LinearLayoutCompat layoutEmojiView, LinearLayoutCompat layoutFeature,
       LinearLayoutCompat layoutSize, RecyclerView rcvAccessory, RecyclerView rcvDefault,
       AlphaSlideBar sbAlphaSlideBar, BrightnessSlideBar sbBrightnessSlide,
-      AppCompatSeekBar sbSize, ToolbarBinding toolbar, TextView tvMode, TextView tvType,
-      View separatorView, View viewDraw) {
+      AppCompatSeekBar sbSize, ToolbarBinding toolbar, TextView tvMode, TextView tvSize,
+      View view, View viewDraw) {
     // Zero observable fields, so no change listeners are registered.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBackDraw = btnBackDraw;
     this.btnDone = btnDone;
     this.btnEraserDraw = btnEraserDraw;
@@ -131,8 +131,8 @@ public abstract class EditorBinding extends ViewDataBinding {
     this.sbSize = sbSize;
     this.toolbar = toolbar;
     this.tvMode = tvMode;
-    this.tvType = tvType;
-    this.separatorView = separatorView;
+    this.tvSize = tvSize;
+    this.view = view;
     this.viewDraw = viewDraw;
   }
 }

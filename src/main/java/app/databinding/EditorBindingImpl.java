@@ -59,14 +59,14 @@ public final class EditorBindingImpl extends EditorBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public EditorBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public EditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 35 slots because the highest mapped index is 34; a new id above 34 would also
     // need this count raised.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 35, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
   }
 
-  private EditorBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private EditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast slot must match the index given to that id above. A mismatch causes a
     // ClassCastException or puts the wrong view in a field.
@@ -104,28 +104,46 @@ public final class EditorBindingImpl extends EditorBinding  {
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Registers this instance on the root so it is reused for that view.
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
-      // Queues one initial pass, which f0 completes by clearing the flag.
+      // Queues one initial pass, which executeBindings completes by clearing the flag.
       mDirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -9,6 +9,6 @@ public abstract class EmptyBaseBinding extends ViewDataBinding {
      * Argument order is root first, unlike the other bases.
      */
     public EmptyBaseBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

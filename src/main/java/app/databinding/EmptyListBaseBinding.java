@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a list screen with an optional empty state.
  */
 public abstract class EmptyListBaseBinding extends ViewDataBinding {
-    public final View divider;
+    public final View layoutActions;
 
-    public final LinearLayoutCompat listContainer;
-    public final RecyclerView list;
+    public final LinearLayoutCompat layoutEmpty;
+    public final RecyclerView rcv;
     public final View emptyView;
     /**
      * Binding of the included toolbar layout; null when that layout is absent.
      */
-    public final ToolbarBinding emptyBinding;
+    public final ToolbarBinding toolbar;
 
     /**
      * The emptyView argument is stored last; subclasses must follow this parameter order.
      */
-    public EmptyListBaseBinding(Object _bindingComponent, View _root, View divider, LinearLayoutCompat listContainer,
-                               RecyclerView list, ToolbarBinding emptyBinding, View emptyView) {
-        super(0, _root, _bindingComponent);
+    public EmptyListBaseBinding(Object _bindingComponent, View _root, View layoutActions, LinearLayoutCompat layoutEmpty,
+                               RecyclerView rcv, ToolbarBinding toolbar, View emptyView) {
+        super(_bindingComponent, _root, 0);
 
-        this.divider = divider;
-        this.listContainer = listContainer;
-        this.list = list;
-        this.emptyBinding = emptyBinding;
+        this.layoutActions = layoutActions;
+        this.layoutEmpty = layoutEmpty;
+        this.rcv = rcv;
+        this.toolbar = toolbar;
         this.emptyView = emptyView;
     }
 }

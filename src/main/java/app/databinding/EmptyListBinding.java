@@ -17,11 +17,11 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.toolbar, 1);
-        VIEW_IDS.put(R.id_2.includeBanner, 2);
-        VIEW_IDS.put(R.id_2.rcv, 3);
-        VIEW_IDS.put(R.id_2.layoutEmpty, 4);
-        VIEW_IDS.put(R.id_2.view, 5);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.includeBanner, 2);
+        VIEW_IDS.put(R.id.rcv, 3);
+        VIEW_IDS.put(R.id.layoutEmpty, 4);
+        VIEW_IDS.put(R.id.view, 5);
     }
 
     public long dirtyFlags = -1;
@@ -31,7 +31,7 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
         // a toolbar binding only when non-null.
         super(bindingComponent, root, (View) bindings[2], (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[3], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (View) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending until executeBindings clears it.
             dirtyFlags = 1;
@@ -41,7 +41,7 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
 
     public EmptyListBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root at 0 plus the five ids mapped above.
-        this(bindingComponent, view, j0(view, 6, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
     @Override 
@@ -56,5 +56,23 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

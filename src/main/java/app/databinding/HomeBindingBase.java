@@ -54,7 +54,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
                               @NonNull ImageView btnSetting, @NonNull View includeBanner,
                               @NonNull FrameLayout container, @NonNull RecyclerView rcv,
                               @NonNull StrokeTextView tvHeader) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnCreateEmoji = btnCreateEmoji;
         this.btnEmojiMixer = btnEmojiMixer;
         this.btnMyCreation = btnMyCreation;

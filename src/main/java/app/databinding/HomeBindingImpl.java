@@ -11,7 +11,7 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
 
 /**
- * Binding for the home screen; slots 1 and 2 have no id and are filled by j0 from the layout, with
+ * Binding for the home screen; slots 1 and 2 have no id and are filled by mapBindings from the layout, with
  * the root at 0.
  */
 public final class HomeBindingImpl extends HomeBindingBase  {
@@ -32,11 +32,11 @@ public final class HomeBindingImpl extends HomeBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public HomeBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public HomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: root 0, two id-less slots 1 and 2, and the eight mapped ids at 3 through 10.
-        this(bindingComponent, root, ViewDataBinding.j0(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private HomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]
@@ -48,34 +48,48 @@ public final class HomeBindingImpl extends HomeBindingBase  {
             , (StrokeTextView) bindings[6]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        // Slot 2 may be absent from the layout, so it is used only when found.
-        if (bindings[2] != null) {
-            androidx.databinding.a_2.k((android.view.View) bindings[2]);
-        }
         // Clears the tag on the slot-1 container, like the root tag.
         this.container.setTag(null);
         // Tags the root with this binding for later lookup from the view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Runs after the dirty bit is set so the first pass is scheduled.
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void f0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean g0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public ListBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat btnCreate, View includeBanner, LinearLayoutCompat layoutEmpty,
       RecyclerView rcv, ToolbarBinding toolbar, TextView tvCreate) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnCreate = btnCreate;
     this.includeBanner = includeBanner;
     this.layoutEmpty = layoutEmpty;

@@ -27,7 +27,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
      */
     public ListBindingBase(Object _bindingComponent, View _root, @NonNull ImageView img,
                               @NonNull FrameLayout container, @NonNull RecyclerView rcv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.img = img;
         this.container = container;
         this.rcv = rcv;

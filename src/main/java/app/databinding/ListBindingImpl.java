@@ -27,13 +27,13 @@ public final class ListBindingImpl extends ListBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public ListBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 7 slots because the highest mapped index is 6.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ListBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private ListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -44,28 +44,46 @@ public final class ListBindingImpl extends ListBinding  {
         , (android.widget.TextView) bindings[4]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
-      // Queues the first pass; f0 only resets the flag.
+      // Queues the first pass; executeBindings only resets the flag.
       mDirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -18,8 +18,8 @@ public final class ListDoneBinding extends ListBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.btnDone, 3);
-        VIEW_IDS.put(R.id_2.rcv, 4);
+        VIEW_IDS.put(R.id.btnDone, 3);
+        VIEW_IDS.put(R.id.rcv, 4);
     }
 
     public long dirtyFlags = -1;
@@ -29,15 +29,8 @@ public final class ListDoneBinding extends ListBindingBase {
         // constructor.
         super(bindingComponent, root, (ImageView) bindings[3], (FrameLayout) bindings[1], (RecyclerView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Object obj = bindings[2];
-        // Binds the included layout; the result is not kept.
-        if (obj != null) {
-            // Index 2 may be null when the included layout is absent, so it is only bound when
-            // present.
-            androidx.databinding.a_2.k((View) obj);
-        }
         container.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Only one flag exists because this layout has no variables; executeBindings just
             // clears it.
@@ -47,7 +40,7 @@ public final class ListDoneBinding extends ListBindingBase {
     }
 
     public ListDoneBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, j0(view, 5, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     @Override 
@@ -62,5 +55,23 @@ public final class ListDoneBinding extends ListBindingBase {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,21 +20,20 @@ public final class MainActivityBinding extends MainBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.toolbar, 1);
-        VIEW_IDS.put(R.id_2.includeBanner, 2);
-        VIEW_IDS.put(R.id_2.vertical_line, 3);
-        VIEW_IDS.put(R.id_2.imgPlus, 4);
-        VIEW_IDS.put(R.id_2.imgEmoji1, 5);
-        VIEW_IDS.put(R.id_2.imgEmoji2, 6);
-        VIEW_IDS.put(R.id_2.tv1, 7);
-        VIEW_IDS.put(R.id_2.tv2, 8);
-        VIEW_IDS.put(R.id_2.layoutEmojiDetail, 9);
-        VIEW_IDS.put(R.id_2.rcvType, 10);
-        VIEW_IDS.put(R.id_2.rcv, 11);
-        // This id comes from a library resource class rather than the app's own.
-        VIEW_IDS.put(com.appsflyer.adrevenue.R.id_2.progress, 12);
-        VIEW_IDS.put(R.id_2.vLoading, 13);
-        VIEW_IDS.put(R.id_2.temp, 14);
+        VIEW_IDS.put(R.id.toolbar, 1);
+        VIEW_IDS.put(R.id.includeBanner, 2);
+        VIEW_IDS.put(R.id.vertical_line, 3);
+        VIEW_IDS.put(R.id.imgPlus, 4);
+        VIEW_IDS.put(R.id.imgEmoji1, 5);
+        VIEW_IDS.put(R.id.imgEmoji2, 6);
+        VIEW_IDS.put(R.id.tv1, 7);
+        VIEW_IDS.put(R.id.tv2, 8);
+        VIEW_IDS.put(R.id.layoutEmojiDetail, 9);
+        VIEW_IDS.put(R.id.rcvType, 10);
+        VIEW_IDS.put(R.id.rcv, 11);
+        VIEW_IDS.put(R.id.progress, 12);
+        VIEW_IDS.put(R.id.vLoading, 13);
+        VIEW_IDS.put(R.id.temp, 14);
     }
 
     public long dirtyFlags = -1;
@@ -45,7 +44,7 @@ public final class MainActivityBinding extends MainBaseBinding {
         super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[6], (View) bindings[2], (LottieAnimationView) bindings[12], (RecyclerView) bindings[11], (RecyclerView) bindings[10],
                 (ImageView) bindings[14], bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null, (StrokeTextView) bindings[7], (StrokeTextView) bindings[8], (RelativeLayout) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // One pending flag makes the first requestRebind run executeBindings once.
             dirtyFlags = 1;
@@ -55,7 +54,7 @@ public final class MainActivityBinding extends MainBaseBinding {
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View view) {
         // Fifteen slots covering the root at 0 and the fourteen ids mapped above.
-        this(bindingComponent, view, j0(view, 15, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, VIEW_IDS));
     }
 
     @Override
@@ -70,5 +69,23 @@ public final class MainActivityBinding extends MainBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

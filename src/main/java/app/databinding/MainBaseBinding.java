@@ -18,38 +18,38 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     /**
      * Binding of the included toolbar layout; null when that layout is absent.
      */
-    public final ToolbarBinding bannerContainer;
-    public final LottieAnimationView progressView;
+    public final ToolbarBinding toolbar;
+    public final LottieAnimationView progress;
     public final RecyclerView contentList;
     public final RecyclerView typeList;
     public final ImageView firstEmojiImage;
     public final ImageView secondEmojiImage;
     public final ImageView addImage;
 
-    public final StrokeTextView titleText;
-    public final StrokeTextView subtitleText;
-    public final RelativeLayout loadingLayout;
+    public final StrokeTextView tv1;
+    public final StrokeTextView tv2;
+    public final RelativeLayout vLoading;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views positionally in
      * exactly this order.
      */
     public MainBaseBinding(Object _bindingComponent, View _root, ImageView firstEmojiImage, ImageView secondEmojiImage, View bannerView,
-                              LottieAnimationView progressView, RecyclerView contentList, RecyclerView typeList, ImageView addImage,
-                              ToolbarBinding bannerContainer, StrokeTextView titleText, StrokeTextView subtitleText, RelativeLayout loadingLayout) {
+                              LottieAnimationView progress, RecyclerView contentList, RecyclerView typeList, ImageView addImage,
+                              ToolbarBinding toolbar, StrokeTextView tv1, StrokeTextView tv2, RelativeLayout vLoading) {
         // Zero observable fields are declared, so no change listeners are registered.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.firstEmojiImage = firstEmojiImage;
         this.secondEmojiImage = secondEmojiImage;
         this.bannerView = bannerView;
-        this.progressView = progressView;
+        this.progress = progress;
         this.contentList = contentList;
         this.typeList = typeList;
         this.addImage = addImage;
-        this.bannerContainer = bannerContainer;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.loadingLayout = loadingLayout;
+        this.toolbar = toolbar;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.vLoading = vLoading;
     }
 }

@@ -26,7 +26,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
    */
   public OnboardingBinding(Object _bindingComponent, View _root,
       DotsIndicator dotsIndicator, FrameLayout container, TextView tvNext, ViewPager2 viewPager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dotsIndicator = dotsIndicator;
     this.container = container;
     this.tvNext = tvNext;

@@ -16,8 +16,7 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    // This id is resolved from another library's resource class, not the app's own R.
-    sViewsWithIds.put(com.appsflyer.R.id.scrollView, 3);
+    sViewsWithIds.put(R.id.scrollView, 3);
     sViewsWithIds.put(R.id.viewPager, 4);
     sViewsWithIds.put(R.id.layoutIndicator, 5);
     sViewsWithIds.put(R.id.dots_indicator, 6);
@@ -27,13 +26,13 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 8 slots, covering indices 0 to 7.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private OnboardingBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private OnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[6]
@@ -42,35 +41,47 @@ public final class OnboardingBindingImpl extends OnboardingBinding  {
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    // binds the included layout; its binding is not kept
-    if (bindings[2] != null) {
-      // Binds the include so its views are set up; the result is dropped because no field needs
-      // it.
-      androidx.databinding.a_2.k((android.view.View) bindings[2]);
-    }
     this.container.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
-      // One pending pass is queued, which f0 clears.
+      // One pending pass is queued, which executeBindings clears.
       mDirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -17,7 +17,7 @@ public final class OverlayBinding extends EmptyBaseBinding {
     private OverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending; there are no variables to track.
             dirtyFlags = 1;
@@ -27,7 +27,7 @@ public final class OverlayBinding extends EmptyBaseBinding {
 
     public OverlayBinding(DataBindingComponent bindingComponent, View view) {
         // One slot for the root; null means no views are looked up by id.
-        this(bindingComponent, view, j0(view, 1, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
     @Override 
@@ -42,5 +42,23 @@ public final class OverlayBinding extends EmptyBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

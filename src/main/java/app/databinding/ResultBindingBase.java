@@ -21,7 +21,7 @@ public abstract  class ResultBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat btnShare;
 
     @NonNull
-    public final View includeBanner;
+    public final View layoutActions;
 
     @NonNull
     public final RecyclerView rcv;
@@ -36,12 +36,12 @@ public abstract  class ResultBindingBase extends ViewDataBinding {
      * Only toolbar may be null; every other view argument is required.
      */
     public ResultBindingBase(Object _bindingComponent, View _root, @NonNull LinearLayoutCompat btnDownload,
-                                @NonNull LinearLayoutCompat btnShare, @NonNull View includeBanner,
+                                @NonNull LinearLayoutCompat btnShare, @NonNull View layoutActions,
                                 @NonNull RecyclerView rcv, @Nullable ToolbarBinding toolbar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnDownload = btnDownload;
         this.btnShare = btnShare;
-        this.includeBanner = includeBanner;
+        this.layoutActions = layoutActions;
         this.rcv = rcv;
         this.toolbar = toolbar;
     }

@@ -26,11 +26,11 @@ public final class ResultBindingImpl extends ResultBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public ResultBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus toolbar, banner, share, download and rcv.
-        this(bindingComponent, root, ViewDataBinding.j0(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow base order: download 4, share 3, banner 2, rcv 5, toolbar 1.
         super(bindingComponent, root
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
@@ -41,27 +41,45 @@ public final class ResultBindingImpl extends ResultBindingBase  {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root with this binding so the view can lead back to it.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called after the dirty bit is set so the first pass runs.
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void f0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean g0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

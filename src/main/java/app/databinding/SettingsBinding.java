@@ -23,7 +23,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     public SettingsBinding(Object _bindingComponent, View _root, ConstraintLayout btnLanguage2, ConstraintLayout btnPrivacy2, ConstraintLayout btnRate2, ConstraintLayout btnShare2, View includeBanner2, ToolbarBinding toolbar2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnLanguage = btnLanguage2;
         this.btnPrivacy = btnPrivacy2;
         this.btnRate = btnRate2;

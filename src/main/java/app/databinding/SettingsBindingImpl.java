@@ -38,7 +38,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
     public long dirtyFlags = -1;
 
     public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[10], (View) bindings[3], bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This is the initial bind bit. It is cleared by executeBindings.
             this.dirtyFlags = 0x1;
@@ -70,5 +70,23 @@ public final class SettingsBindingImpl extends SettingsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

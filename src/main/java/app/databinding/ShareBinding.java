@@ -30,7 +30,7 @@ public abstract class ShareBinding extends ViewDataBinding {
       LinearLayoutCompat btnHome, LinearLayoutCompat btnShare, FrameLayout frame,
       ToolbarBinding toolbar, TextView tvMessage, TextView tvHome, TextView tvShare) {
     // Zero observable fields to track, so no listener slots are allocated for this layout.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnHome = btnHome;
     this.btnShare = btnShare;
     this.frame = frame;

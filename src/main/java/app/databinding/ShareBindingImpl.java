@@ -34,13 +34,13 @@ public final class ShareBindingImpl extends ShareBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public ShareBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public ShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 10 slots because the highest mapped index is 9.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private ShareBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private ShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
@@ -55,28 +55,46 @@ public final class ShareBindingImpl extends ShareBinding  {
     this.frame.setTag(null);
     // Lets later lookups on the root view find this instance instead of inflating a second
     // binding.
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Marks one pending pass so the request below has work to do.
       mDirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

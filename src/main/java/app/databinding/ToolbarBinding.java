@@ -13,7 +13,7 @@ import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
  * View binding for the toolbar layout; every field is a required child, so an instance exists only
  * when all of them were found.
  */
-public final class ToolbarBinding implements z1.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -47,19 +47,19 @@ public final class ToolbarBinding implements z1.a_2 {
         // that was missing.
         missingId: {
             id = R.id.btn;
-            ImageView btn = (ImageView) androidx.activity.o_2.t(rootView, R.id.btn);
+            ImageView btn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) androidx.activity.o_2.t(rootView, R.id.btnBack);
+            ImageView btnBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnBack);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.tvToolbar;
-            StrokeTextView tvToolbar = (StrokeTextView)androidx.activity.o_2.t(rootView, R.id.tvToolbar);
+            StrokeTextView tvToolbar = (StrokeTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvToolbar);
             if (tvToolbar == null) {
                 break missingId;
             }

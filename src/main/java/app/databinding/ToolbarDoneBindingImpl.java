@@ -26,35 +26,53 @@ public final class ToolbarDoneBindingImpl extends SimpleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarDoneBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ToolbarDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus toolbar, btnBack, tvToolbar and btnDone at 1 through 4.
-        this(bindingComponent, root, ViewDataBinding.j0(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ToolbarDoneBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be recovered from the view later.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Runs after mDirtyFlags becomes 1 so the first pass has a dirty bit to act on.
-        k0();
+        requestRebind();
     }
 
     @Override
-    public final void f0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean g0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,8 +8,8 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 
-import app.databinding.CreationDetailBinding;
-import app.databinding.EmojiBinding;
+import app.databinding.ListBinding;
+import app.databinding.ResultBindingBase;
 
 /**
  * type fixes the class of target: 0 BaseDialog, 1 EmCreateEmojiActivity, 2
@@ -48,7 +48,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
                 // empties the selection.
                 activity.onResume();
-                ((CreationDetailBinding)activity.getBinding()).mainLayout.setVisibility(0);
+                ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
                 activity.selectedItems.clear();
                 break;
             }
@@ -57,7 +57,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
-                ((EmojiBinding)activity2.getBinding()).mainLayout.setVisibility(0);
+                ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
                 activity2.selectedItems.clear();
                 break;
             }

@@ -63,7 +63,7 @@ import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 import base.BaseActivity
 
-import databinding.EmActivityCreateEmojiBinding
+import app.databinding.EditorBinding
 import databinding.EmDialogLayerBinding
 import databinding.EmDialogNewPackageBinding
 import databinding.EmDialogPackageBinding
@@ -90,7 +90,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class EmCreateEmojiActivity :
-    BaseActivity<EmActivityCreateEmojiBinding>() {
+    BaseActivity<EditorBinding>() {
     override val layoutID: Int = R.layout.em_activity_create_emoji
 
     /**

@@ -34,7 +34,7 @@ import com.lvt.ads.util.ConsentUpdateFailureListener;
 
 import consent.ConsentUpdateSuccessListener;
 
-import databinding.SplashBinding;
+import app.databinding.SplashBinding;
 
 import java.util.ArrayList;
 
