@@ -1,0 +1,17 @@
+package app.ui.packages;
+
+import androidx.databinding.ViewDataBinding;
+
+import base.HiltActivity;
+
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+
+/**
+ * Hilt base of EmEmojiActivity: injects it once, as soon as its context is available.
+ */
+public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
+    @Override
+    protected void inject(Object component) {
+        ((ActivityCallback) component).onActivityReady((EmEmojiActivity) this);
+    }
+}
