@@ -10,7 +10,7 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
+import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
@@ -143,12 +143,10 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public void injectNoInternetActivity(EmNoInternetActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override

@@ -7,7 +7,7 @@ package di;
 //TEMP-OUT import app.creation.listeners.CreationCallback;
 import dagger.hilt.internal.GeneratedComponent;
 //TEMP-OUT import language.ui.LanguageActivityComponent;
-//TEMP-OUT import nointernet.NoInternetInjector;
+import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
 //TEMP-OUT import app.permission.PermissionInjector;
 //TEMP-OUT import selection.SelectionInjector;
@@ -23,7 +23,7 @@ import splash.SplashInjector;
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ SplashInjector, /*TEMP-OUT SuccessInjector,
+        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

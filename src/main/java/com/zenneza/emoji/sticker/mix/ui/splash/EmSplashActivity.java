@@ -16,10 +16,10 @@ import callback.AdCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils;
@@ -89,17 +89,17 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             public void onNextAction() {
                 super.onNextAction();
                 EmSplashActivity activity = EmSplashActivity.this;
-                Class<?> nextActivity = EmTutorialActivity.class;
+                Class<?> nextActivity = /*TEMP-OUT EmTutorialActivity.class TEMP-OUT*/ null;
                 // Tutorial not yet seen: language screen first if it is still pending, else the
                 // tutorial.
                 if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
                     if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
-                        nextActivity = EmLanguageActivity.class;
+                        nextActivity = /*TEMP-OUT EmLanguageActivity.class TEMP-OUT*/ null;
                     } else if (activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
                         if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                            nextActivity = EmPermissionActivity.class;
+                            nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
                         } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_SELECTION")) {
-                            nextActivity = EmSelectionActivity.class;
+                            nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
                         } else {
                             // Returning here skips navigation and leaves the splash open.
                             return;
