@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds the delete, download and share action rows. There are no observable fields.
@@ -19,9 +23,13 @@ public abstract class ActionsBinding extends ViewDataBinding {
     }
 
     public ActionsBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnDelete2, LinearLayoutCompat btnDownload2, LinearLayoutCompat btnShare2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnDelete = btnDelete2;
         this.btnDownload = btnDownload2;
         this.btnShare = btnShare2;
+    }
+
+    public static ActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_popup_menu, root, attachToRoot, null);
     }
 }

@@ -28,7 +28,7 @@ public final class ActionsBindingImpl extends ActionsBinding {
     public long dirtyFlags = -1;
 
     public ActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class ActionsBindingImpl extends ActionsBinding {
         // the same type, so a swap would compile silently.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This is the initial bind bit. It is cleared by executeBindings.
             this.dirtyFlags = 0x1;
@@ -59,5 +59,23 @@ public final class ActionsBindingImpl extends ActionsBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

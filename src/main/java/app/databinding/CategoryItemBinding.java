@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.model.Category;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Row binding driven by a Category; the row's views are filled from that model.
@@ -28,11 +32,14 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
   public CategoryItemBinding(Object _bindingComponent, View _root,
       ImageView image, TextView text) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.text = text;
   }
 
   public abstract void setCategory(Category category);
 
+  public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.em_item_category, root, attachToRoot, null);
+  }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenneza.emoji.sticker.mix.BR;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.utils.extensions.DataBindingExtensionsKt;
@@ -19,13 +20,13 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public CategoryItemBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 3 slots: root, image and text.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 3, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private CategoryItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[1]
@@ -34,16 +35,16 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding  {
     this.image.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.text.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
       // Bit 0x2 marks the first full pass; bit 0x1 is set later by setCategory.
       mDirtyFlags = 2L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reads and clears the flags together, so a change made during this pass queues another
@@ -73,12 +74,12 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
 
 			DataBindingExtensionsKt.setImageViewResource(image, categoryImageGetImage0);
-			TextBindingAdapter.setText(text, categoryTextGetText1);
+			TextViewBindingAdapter.setText(text, categoryTextGetText1);
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,11 +92,32 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding  {
   public void setCategory(Category Category) {
     this.mCategory = Category;
     synchronized(this) {
-      // Only marks the bit; the views change later when f0 runs.
+      // Only marks the bit; the views change later when executeBindings runs.
       mDirtyFlags |= 0x1L;
     }
     synchronized(this) {}
-    super.k0();
+    super.requestRebind();
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.category == variableId) {
+      setCategory((Category) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ChoiceDialogBindingBase extends ViewDataBinding {
     public ChoiceDialogBindingBase(Object _bindingComponent, View _root, @NonNull TextView btnNo,
                                       @NonNull TextView btnYes) {
         // Declares no observable fields of its own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnNo = btnNo;
         this.btnYes = btnYes;
     }

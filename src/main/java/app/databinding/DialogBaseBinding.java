@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds the views of a dialog with an input field and cancel, close and OK buttons.
@@ -15,13 +19,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     // Always zero; set in the static initializer.
     public static final int INIT_MARKER;
 
-    public final TextView cancelButton;
+    public final TextView btnCancel;
 
-    public final ImageView closeButton;
+    public final ImageView btnClose;
 
-    public final EditText inputField;
+    public final EditText edtText;
 
-    public final TextView okButton;
+    public final TextView btnOK;
 
     public final ConstraintLayout rootLayout;
 
@@ -37,12 +41,20 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
                                 TextView cancelButton, ImageView closeButton, TextView okButton,
                                 EditText inputField, ConstraintLayout rootLayout
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
-        this.cancelButton = cancelButton;
-        this.closeButton = closeButton;
-        this.inputField = inputField;
-        this.okButton = okButton;
+        this.btnCancel = cancelButton;
+        this.btnClose = closeButton;
+        this.edtText = inputField;
+        this.btnOK = okButton;
         this.rootLayout = rootLayout;
+    }
+
+    public static DialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_dialog_new_package, root, attachToRoot, null);
+    }
+
+    public static DialogBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -18,11 +18,11 @@ public final class EditDialogBinding extends DialogBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.btnClose, 1);
-        VIEW_IDS.put(R.id_2.tvTitle, 2);
-        VIEW_IDS.put(R.id_2.edt, 3);
-        VIEW_IDS.put(R.id_2.btnCancel, 4);
-        VIEW_IDS.put(R.id_2.btnOK, 5);
+        VIEW_IDS.put(R.id.btnClose, 1);
+        VIEW_IDS.put(R.id.tvTitle, 2);
+        VIEW_IDS.put(R.id.edt, 3);
+        VIEW_IDS.put(R.id.btnCancel, 4);
+        VIEW_IDS.put(R.id.btnOK, 5);
     }
 
     public long dirtyFlags = -1;
@@ -33,7 +33,7 @@ public final class EditDialogBinding extends DialogBaseBinding {
         super(bindingComponent, root, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[5],
                 (EditText) bindings[3], (ConstraintLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending; there are no variables to track.
             dirtyFlags = 1;
@@ -43,7 +43,7 @@ public final class EditDialogBinding extends DialogBaseBinding {
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root at 0 plus the five ids mapped above.
-        this(bindingComponent, view, j0(view, 6, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, VIEW_IDS));
     }
 
     @Override 
@@ -58,5 +58,23 @@ public final class EditDialogBinding extends DialogBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,22 +14,22 @@ import com.zenneza.emoji.sticker.mix.R;
 /**
  * View binding for one emoji grid item with a single required image.
  */
-public final class EmojiItemBinding implements z1.a_2 {
+public final class EmojiItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     @NonNull
     public final ImageView img;
 
     public EmojiItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.img = img;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
-        return rootView;
+        return root;
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public final class EmojiItemBinding implements z1.a_2 {
         int id;
         // Only one view is required, so a plain null check replaces the labelled block used
         // elsewhere.
-        ImageView img = ((ImageView)androidx.activity.o_2.t(root, R.id.img));
+        ImageView img = ((ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.img));
         if (img == null) {
             id = R.id.img;
             // The resource name makes the failure identify the missing view by name.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the emoji preview layout; the binding is built only through its constructor.
  */
-public final class EmojiPreviewBinding implements z1.a_2 {
+public final class EmojiPreviewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

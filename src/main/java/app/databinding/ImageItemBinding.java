@@ -17,7 +17,7 @@ public final class ImageItemBinding extends ImageBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
         // The image is stored at slot 1; slot 0 is the root layout.
-        VIEW_IDS.put(R.id_2.img, 1);
+        VIEW_IDS.put(R.id.img, 1);
     }
 
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public final class ImageItemBinding extends ImageBaseBinding {
     private ImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending; there are no variables to track.
             dirtyFlags = 1;
@@ -35,7 +35,7 @@ public final class ImageItemBinding extends ImageBaseBinding {
 
     public ImageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and the image at 1.
-        this(bindingComponent, view, j0(view, 2, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEW_IDS));
     }
 
     @Override 
@@ -50,5 +50,23 @@ public final class ImageItemBinding extends ImageBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

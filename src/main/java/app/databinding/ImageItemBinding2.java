@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds an image item view. It has no observable fields.
@@ -15,15 +19,19 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     /**
      * This is the layout root from slot 0. It hides nothing in View because it is a field.
      */
-    public final LinearLayoutCompat root;
+    public final LinearLayoutCompat viewBackground;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     public ImageItemBinding2(Object _bindingComponent, View _root, ImageView img2, LinearLayoutCompat root2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.img = img2;
-        this.root = root2;
+        this.viewBackground = root2;
+    }
+
+    public static ImageItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_item_type_mixer, root, attachToRoot, null);
     }
 }

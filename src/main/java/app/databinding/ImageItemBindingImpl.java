@@ -24,15 +24,14 @@ public final class ImageItemBindingImpl extends ImageItemBinding2 {
     public long dirtyFlags = -1;
 
     public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0]);
-        // Clears the tag on the layout root field, not on the View parameter that has the same
-        // name.
-        this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        // Clears the tag on the layout root field, viewBackground.
+        this.viewBackground.setTag(null);
+        setRootTag(root);
         synchronized (this) {
             // This is the initial bind bit. hasPendingBindings reports true until the rebind runs.
             this.dirtyFlags = 0x1;
@@ -55,5 +54,23 @@ public final class ImageItemBindingImpl extends ImageItemBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

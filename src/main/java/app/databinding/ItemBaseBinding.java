@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds two images and a title for a list item.
@@ -12,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBaseBinding extends ViewDataBinding {
     // Always zero; set in the static initializer.
     public static final int INIT_MARKER;
-    public final ImageView firstImage;
+    public final ImageView btnMore;
     public final ImageView secondImage;
     public final TextView titleText;
 
@@ -25,10 +29,14 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      */
     public ItemBaseBinding(Object _bindingComponent, View _root,
                               ImageView firstImage, ImageView secondImage, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
-        this.firstImage = firstImage;
+        this.btnMore = firstImage;
         this.secondImage = secondImage;
         this.titleText = titleText;
+    }
+
+    public static ItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_item_package, root, attachToRoot, null);
     }
 }

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenneza.emoji.sticker.mix.BR;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
 import com.zenneza.emoji.sticker.mix.utils.extensions.DataBindingExtensionsKt;
@@ -25,8 +26,8 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     static {
         // Views without a binding expression are looked up by id and stored at the given index of
         // the bindings array.
-        VIEW_IDS.put(R.id_2.layoutItemLanguage, 3);
-        VIEW_IDS.put(R.id_2.btnRadio, 4);
+        VIEW_IDS.put(R.id.layoutItemLanguage, 3);
+        VIEW_IDS.put(R.id.btnRadio, 4);
     }
 
     /**
@@ -40,7 +41,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         cardImg.setTag(null);
         ivCheck.setTag(null);
         tvName.setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the initial full rebind; executeBindings treats any of bits 1 and 2 as a
             // reason to rebind.
@@ -51,12 +52,12 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
 
     public LanguageItemBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: indexes 0 to 2 come from tagged views, 3 and 4 from the id map above.
-        this(bindingComponent, view, j0(view, 5, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
     @Override
     public void setLanguage(Language language) {
-        this.language = language;
+        this.mLanguage = language;
         synchronized (this) {
             // Bit 1 marks the language as changed.
             dirtyFlags |= 1;
@@ -78,7 +79,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Language language = this.language;
+        Language language = this.mLanguage;
         // With no language, the image is cleared to resource 0 and the text to null rather than
         // left stale.
         if ((dirtyFlags & 3) == 0 || language == null) {
@@ -91,7 +92,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         // Views are only touched when the language changed or on the first bind.
         if ((dirtyFlags & 3) != 0) {
             DataBindingExtensionsKt.setImageViewResource(ivCheck, resourceId);
-            TextBindingAdapter.setText(tvName, str);
+            TextViewBindingAdapter.setText(tvName, str);
         }
     }
 
@@ -101,5 +102,27 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
             // True while any flag set by the constructor or a setter has not been consumed.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.language == variableId) {
+            setLanguage((Language) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.model.Language;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Data-binding base for a language list item, with image, check mark, name and a language
@@ -40,7 +44,7 @@ public abstract class LanguageItemBindingBase extends ViewDataBinding {
     public LanguageItemBindingBase(Object _bindingComponent, View _root, @NonNull ImageView img,
                                       @NonNull CardView cardImg, @NonNull ImageView ivCheck,
                                       @NonNull ConstraintLayout container, @NonNull TextView tvName) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.img = img;
         this.cardImg = cardImg;
         this.ivCheck = ivCheck;
@@ -59,4 +63,8 @@ public abstract class LanguageItemBindingBase extends ViewDataBinding {
     public Language mLanguage;
 
     public static final int NO_ID = 0;
+
+    public static LanguageItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_item_language, root, attachToRoot, null);
+    }
 }

@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Base for a loading layout that exposes no views.
@@ -16,6 +19,10 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
     }
 
     public LoadingBaseBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
+    }
+
+    public static LoadingBaseBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.em_dialog_loading, null, false, null);
     }
 }

@@ -15,8 +15,8 @@ public final class LoadingCardBinding extends LoadingBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.pgLoading, 1);
-        VIEW_IDS.put(R.id_2.tv1, 2);
+        VIEW_IDS.put(R.id.pgLoading, 1);
+        VIEW_IDS.put(R.id.tv1, 2);
     }
 
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public final class LoadingCardBinding extends LoadingBaseBinding {
         // The base takes no views, so slots 1 and 2 are only looked up.
         super(bindingComponent, root);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending until executeBindings clears it.
             dirtyFlags = 1;
@@ -35,7 +35,7 @@ public final class LoadingCardBinding extends LoadingBaseBinding {
 
     public LoadingCardBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the card root at 0 plus the two ids mapped above.
-        this(bindingComponent, view, j0(view, 3, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
     @Override 
@@ -50,5 +50,23 @@ public final class LoadingCardBinding extends LoadingBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,9 +17,9 @@ public final class MoreItemBinding extends ItemBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.btnMore, 1);
-        VIEW_IDS.put(R.id_2.img, 2);
-        VIEW_IDS.put(R.id_2.tv, 3);
+        VIEW_IDS.put(R.id.btnMore, 1);
+        VIEW_IDS.put(R.id.img, 2);
+        VIEW_IDS.put(R.id.tv, 3);
     }
 
     public long dirtyFlags = -1;
@@ -28,7 +28,7 @@ public final class MoreItemBinding extends ItemBaseBinding {
         // The more button at slot 1 fills the first image slot of the base.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending until executeBindings clears it.
             dirtyFlags = 1;
@@ -38,7 +38,7 @@ public final class MoreItemBinding extends ItemBaseBinding {
 
     public MoreItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root at 0 plus the three ids mapped above.
-        this(bindingComponent, view, j0(view, 4, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
     @Override 
@@ -53,5 +53,23 @@ public final class MoreItemBinding extends ItemBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

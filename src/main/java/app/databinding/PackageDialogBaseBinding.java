@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.zenneza.emoji.sticker.mix.R;
+
 /**
  * Holds the views of a dialog that lists packages and adds to one.
  */
@@ -17,21 +21,21 @@ public abstract class PackageDialogBaseBinding extends ViewDataBinding {
     // Always zero; set in the static initializer.
     public static final int INIT_MARKER;
 
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat btnAdd;
 
-    public final ImageView closeButton;
+    public final ImageView btnClose;
 
-    public final ImageView addButton;
+    public final ImageView btnNewPackage;
 
-    public final RecyclerView list;
+    public final RecyclerView rcvPackage;
 
-    public final TextView titleText;
+    public final TextView tvAddToPackage;
 
-    public final TextView addPackageText;
+    public final TextView tvAddPackage;
 
-    public final TextView addToPackageText;
+    public final TextView tvTitle;
 
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView vLoading;
 
     static {
         INIT_MARKER = 0;
@@ -45,15 +49,23 @@ public abstract class PackageDialogBaseBinding extends ViewDataBinding {
                                        RecyclerView list, TextView titleText, TextView addPackageText,
                                        TextView addToPackageText, LottieAnimationView loadingAnimation
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
-        this.container = container;
-        this.closeButton = closeButton;
-        this.addButton = addButton;
-        this.list = list;
-        this.titleText = titleText;
-        this.addPackageText = addPackageText;
-        this.addToPackageText = addToPackageText;
-        this.loadingAnimation = loadingAnimation;
+        this.btnAdd = container;
+        this.btnClose = closeButton;
+        this.btnNewPackage = addButton;
+        this.rcvPackage = list;
+        this.tvAddToPackage = titleText;
+        this.tvAddPackage = addPackageText;
+        this.tvTitle = addToPackageText;
+        this.vLoading = loadingAnimation;
+    }
+
+    public static PackageDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_dialog_package, root, attachToRoot, null);
+    }
+
+    public static PackageDialogBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

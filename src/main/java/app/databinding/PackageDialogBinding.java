@@ -20,14 +20,14 @@ public final class PackageDialogBinding extends PackageDialogBaseBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id_2.tvTitle, 1);
-        VIEW_IDS.put(R.id_2.btnClose, 2);
-        VIEW_IDS.put(R.id_2.btnNewPackage, 3);
-        VIEW_IDS.put(R.id_2.tvNewPackage, 4);
-        VIEW_IDS.put(R.id_2.rcv, 5);
-        VIEW_IDS.put(R.id_2.btnAdd, 6);
-        VIEW_IDS.put(R.id_2.tvAddToPackage, 7);
-        VIEW_IDS.put(R.id_2.vLoading, 8);
+        VIEW_IDS.put(R.id.tvTitle, 1);
+        VIEW_IDS.put(R.id.btnClose, 2);
+        VIEW_IDS.put(R.id.btnNewPackage, 3);
+        VIEW_IDS.put(R.id.tvNewPackage, 4);
+        VIEW_IDS.put(R.id.rcv, 5);
+        VIEW_IDS.put(R.id.btnAdd, 6);
+        VIEW_IDS.put(R.id.tvAddToPackage, 7);
+        VIEW_IDS.put(R.id.vLoading, 8);
     }
 
     public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public final class PackageDialogBinding extends PackageDialogBaseBinding {
                 (ImageView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4],
                 (TextView) bindings[1], (LottieAnimationView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the first bind as pending until executeBindings clears it.
             dirtyFlags = 1;
@@ -49,7 +49,7 @@ public final class PackageDialogBinding extends PackageDialogBaseBinding {
 
     public PackageDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root at 0 plus the eight ids mapped above.
-        this(bindingComponent, view, j0(view, 9, VIEW_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
     }
 
     @Override 
@@ -64,5 +64,23 @@ public final class PackageDialogBinding extends PackageDialogBaseBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

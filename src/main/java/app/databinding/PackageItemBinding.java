@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Typed view references for one package row; the fields are fixed after construction.
@@ -17,16 +21,19 @@ public abstract class PackageItemBinding extends ViewDataBinding {
 
   public final ImageView image;
 
-  public final ImageView imageSelected;
+  public final ImageView imgSelected;
 
   public final TextView tvNewPackage;
 
   public PackageItemBinding(Object _bindingComponent, View _root,
       ImageView image, ImageView imageSelected, TextView tvNewPackage) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
-    this.imageSelected = imageSelected;
+    this.imgSelected = imageSelected;
     this.tvNewPackage = tvNewPackage;
   }
 
+  public static PackageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.em_item_add_package, root, attachToRoot, null);
+  }
 }

@@ -28,13 +28,13 @@ public final class PackageItemBindingImpl extends PackageItemBinding  {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public PackageItemBindingImpl(androidx.databinding.c_2 bindingComponent,
+  public PackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // The array has 5 slots, covering indices 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.j0(root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private PackageItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+  private PackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[2]
@@ -42,23 +42,23 @@ public final class PackageItemBindingImpl extends PackageItemBinding  {
         , (android.widget.TextView) bindings[3]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     synchronized(this) {
-      // One initial pass is queued; f0 only resets this to zero.
+      // One initial pass is queued; executeBindings only resets this to zero.
       mDirtyFlags = 1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
-  public void f0() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,4 +67,21 @@ public final class PackageItemBindingImpl extends PackageItemBinding  {
     return false;
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

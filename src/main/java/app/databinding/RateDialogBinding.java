@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
+import com.zenneza.emoji.sticker.mix.R;
+
 /**
  * Holds the rate dialog views. There are no observable fields, which is why LOCAL_FIELD_COUNT is 0
  * and the super call also passes 0.
@@ -17,25 +20,29 @@ public abstract class RateDialogBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final TextView btnExit;
     public final AppCompatButton btnRate;
-    public final ImageView imgIcon;
+    public final ImageView imgRate;
     /**
      * This field holds a third-party rating bar view and is not a platform widget.
      */
     public final ScaleRatingBar ratingBar;
-    public final TextView tv1;
-    public final TextView tv2;
+    public final TextView tvRateTitle;
+    public final TextView tvRateContent;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     public RateDialogBinding(Object _bindingComponent, View _root, TextView btnExit2, AppCompatButton btnRate2, ImageView imgIcon2, ScaleRatingBar ratingBar2, TextView tv12, TextView tv22) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnExit = btnExit2;
         this.btnRate = btnRate2;
-        this.imgIcon = imgIcon2;
+        this.imgRate = imgIcon2;
         this.ratingBar = ratingBar2;
-        this.tv1 = tv12;
-        this.tv2 = tv22;
+        this.tvRateTitle = tv12;
+        this.tvRateContent = tv22;
+    }
+
+    public static RateDialogBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.em_dialog_rate, null, false, null);
     }
 }

@@ -32,7 +32,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     }
 
     public RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         // the arguments swaps fields of the same type, such as tv1 and tv2.
         super(bindingComponent, root, (TextView) bindings[6], (AppCompatButton) bindings[5], (ImageView) bindings[1], (ScaleRatingBar) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This is the initial bind bit. It is cleared by executeBindings.
             this.dirtyFlags = 0x1;
@@ -64,5 +64,23 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

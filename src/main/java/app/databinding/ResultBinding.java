@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds the result screen views. There are no observable fields.
@@ -29,12 +33,20 @@ public abstract class ResultBinding extends ViewDataBinding {
     }
 
     public ResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd2, ImageView btnClose2, LinearLayout btnDownload2, LinearLayout btnShare2, ImageView img2, TextView tvAdd2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnAdd = btnAdd2;
         this.btnClose = btnClose2;
         this.btnDownload = btnDownload2;
         this.btnShare = btnShare2;
         this.img = img2;
         this.tvAdd = tvAdd2;
+    }
+
+    public static ResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_dialog_result, root, attachToRoot, null);
+    }
+
+    public static ResultBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -34,7 +34,7 @@ public final class ResultBindingImpl2 extends ResultBinding {
     public long dirtyFlags = -1;
 
     public ResultBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ResultBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class ResultBindingImpl2 extends ResultBinding {
         // unnoticed by the compiler.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[7], (ImageView) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[3], (TextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the binding pending until the first rebind clears it.
             this.dirtyFlags = 0x1;
@@ -65,5 +65,23 @@ public final class ResultBindingImpl2 extends ResultBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds the text editing panel views. There are no observable fields.
@@ -29,7 +32,7 @@ public abstract class TextEditBinding extends ViewDataBinding {
     }
 
     public TextEditBinding(Object _bindingComponent, View _root, ImageView btnColorPicker2, TextView btnDone2, ImageView btnTextFont2, EditText edtText2, RecyclerView rcvTextColor2, RecyclerView rcvTextFont2, TextView tvLength2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnColorPicker = btnColorPicker2;
         this.btnDone = btnDone2;
         this.btnTextFont = btnTextFont2;
@@ -37,5 +40,9 @@ public abstract class TextEditBinding extends ViewDataBinding {
         this.rcvTextColor = rcvTextColor2;
         this.rcvTextFont = rcvTextFont2;
         this.tvLength = tvLength2;
+    }
+
+    public static TextEditBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.em_dialog_text_sticker, null, false, null);
     }
 }

@@ -35,7 +35,7 @@ public final class TextEditBindingImpl extends TextEditBinding {
     public long dirtyFlags = -1;
 
     public TextEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private TextEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class TextEditBindingImpl extends TextEditBinding {
         // before font, and both are RecyclerViews, so the order matters.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[4], (ImageView) bindings[3], (EditText) bindings[5], (RecyclerView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Marks the binding pending until the first rebind clears it.
             this.dirtyFlags = 0x1;
@@ -66,5 +66,23 @@ public final class TextEditBindingImpl extends TextEditBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

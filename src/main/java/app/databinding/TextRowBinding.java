@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder for a row with a title; not a data binding.
  */
-public final class TextRowBinding implements RootBinding {
+public final class TextRowBinding implements ViewBinding {
     public final LinearLayoutCompat root;
 
     public final TextView titleText;

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.model.Tutorial;
+
+import com.zenneza.emoji.sticker.mix.R;
 
 /**
  * Holds the views of a tutorial page and the tutorial it shows.
@@ -26,7 +30,7 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
 
     public TutorialBaseBinding(Object _bindingComponent, View _root,
                               ImageView imageView, TextView titleText, TextView descriptionText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
         this.titleText = titleText;
@@ -37,4 +41,8 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
      * Subclasses store the tutorial and schedule a rebind.
      */
     public abstract void setTutorial(Tutorial _object);
+
+    public static TutorialBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.em_item_tutorial, root, attachToRoot, null);
+    }
 }

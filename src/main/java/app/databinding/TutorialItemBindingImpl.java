@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zenneza.emoji.sticker.mix.BR;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Tutorial;
 import com.zenneza.emoji.sticker.mix.utils.extensions.DataBindingExtensionsKt;
@@ -27,7 +28,7 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
     public TutorialItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The view has four slots with no id table, so slots 1 to 3 hold the image, description
         // and title and slot 0 holds the root layout.
-        this(bindingComponent, root, ViewDataBinding.j0(root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private TutorialItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +38,7 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         // Registers this binding on the root view so a later lookup by R.id.dataBinding finds it.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Only the initial bit is set, because no tutorial has been given yet.
             this.dirtyFlags = 2;
@@ -92,8 +93,30 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
             DataBindingExtensionsKt.setImageViewResource(this.imageView, tutorialImage);
             // The title view receives the content and the description view receives the title;
             // keep these as they are unless the layout's intent is known.
-            TextBindingAdapter.setText(this.titleText, tutorialContent);
-            TextBindingAdapter.setText(this.descriptionText, tutorialTitle);
+            TextViewBindingAdapter.setText(this.titleText, tutorialContent);
+            TextViewBindingAdapter.setText(this.descriptionText, tutorialTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.tutorial == variableId) {
+            setTutorial((Tutorial) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

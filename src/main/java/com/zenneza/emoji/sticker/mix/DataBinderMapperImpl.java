@@ -1,14 +1,15 @@
 package com.zenneza.emoji.sticker.mix;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.ActionsBindingImpl;
@@ -96,6 +97,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.em_popup_menu, 34);
     }
 
+    /**
+     * The root tag of each layout in the table, mapped to the layout id, for getLayoutId.
+     */
+    public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(34);
+
+    static {
+        layoutTags.put("layout/em_activity_create_emoji_0", R.layout.em_activity_create_emoji);
+        layoutTags.put("layout/em_activity_creation_detail_0", R.layout.em_activity_creation_detail);
+        layoutTags.put("layout/em_activity_draw_0", R.layout.em_activity_draw);
+        layoutTags.put("layout/em_activity_emoji_0", R.layout.em_activity_emoji);
+        layoutTags.put("layout/em_activity_home_0", R.layout.em_activity_home);
+        layoutTags.put("layout/em_activity_language_0", R.layout.em_activity_language);
+        layoutTags.put("layout/em_activity_mixer_0", R.layout.em_activity_mixer);
+        layoutTags.put("layout/em_activity_my_creation_0", R.layout.em_activity_my_creation);
+        layoutTags.put("layout/em_activity_no_internet_0", R.layout.em_activity_no_internet);
+        layoutTags.put("layout/em_activity_permission_0", R.layout.em_activity_permission);
+        layoutTags.put("layout/em_activity_selection_0", R.layout.em_activity_selection);
+        layoutTags.put("layout/em_activity_settings_0", R.layout.em_activity_settings);
+        layoutTags.put("layout/em_activity_splash_0", R.layout.em_activity_splash);
+        layoutTags.put("layout/em_activity_success_0", R.layout.em_activity_success);
+        layoutTags.put("layout/em_activity_tutorial_0", R.layout.em_activity_tutorial);
+        layoutTags.put("layout/em_bottom_sheet_new_package_0", R.layout.em_bottom_sheet_new_package);
+        layoutTags.put("layout/em_dialog_delete_0", R.layout.em_dialog_delete);
+        layoutTags.put("layout/em_dialog_exit_0", R.layout.em_dialog_exit);
+        layoutTags.put("layout/em_dialog_loading_0", R.layout.em_dialog_loading);
+        layoutTags.put("layout/em_dialog_new_package_0", R.layout.em_dialog_new_package);
+        layoutTags.put("layout/em_dialog_package_0", R.layout.em_dialog_package);
+        layoutTags.put("layout/em_dialog_rate_0", R.layout.em_dialog_rate);
+        layoutTags.put("layout/em_dialog_result_0", R.layout.em_dialog_result);
+        layoutTags.put("layout/em_dialog_text_sticker_0", R.layout.em_dialog_text_sticker);
+        layoutTags.put("layout/em_item_add_package_0", R.layout.em_item_add_package);
+        layoutTags.put("layout/em_item_category_0", R.layout.em_item_category);
+        layoutTags.put("layout/em_item_color_0", R.layout.em_item_color);
+        layoutTags.put("layout/em_item_font_0", R.layout.em_item_font);
+        layoutTags.put("layout/em_item_language_0", R.layout.em_item_language);
+        layoutTags.put("layout/em_item_mixer_0", R.layout.em_item_mixer);
+        layoutTags.put("layout/em_item_package_0", R.layout.em_item_package);
+        layoutTags.put("layout/em_item_tutorial_0", R.layout.em_item_tutorial);
+        layoutTags.put("layout/em_item_type_mixer_0", R.layout.em_item_type_mixer);
+        layoutTags.put("layout/em_popup_menu_0", R.layout.em_popup_menu);
+    }
+
+    /**
+     * The names of the BR ids, for convertBrIdToString.
+     */
+    public static final SparseArray<String> brNames = new SparseArray<String>(4);
+
+    static {
+        brNames.put(BR._all, "_all");
+        brNames.put(BR.category, "category");
+        brNames.put(BR.language, "language");
+        brNames.put(BR.tutorial, "tutorial");
+    }
+
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown layout ids yield 0, skip the whole block, and return null. Null is the result
@@ -116,72 +171,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (code) {
                 case 1:
                     if (!"layout/em_activity_create_emoji_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_create_emoji is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_create_emoji is invalid. Received: " +
+                                tag);
                     }
                     // em_activity_create_emoji is bound with EditorBindingImpl. Its name does not
                     // follow the layout name.
                     return new EditorBindingImpl(bindingComponent, view);
                 case 2:
                     if (!"layout/em_activity_creation_detail_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_creation_detail is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_creation_detail is invalid. Received: " +
+                                tag);
                     }
                     return new ListBindingImpl(bindingComponent, view);
                 case 3:
                     if (!"layout/em_activity_draw_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_draw is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_draw is invalid. Received: " +
+                                tag);
                     }
                     return new ToolbarDoneBindingImpl(bindingComponent, view);
                 case 4:
                     if (!"layout/em_activity_emoji_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_emoji is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_emoji is invalid. Received: " +
+                                tag);
                     }
                     return new ResultBindingImpl(bindingComponent, view);
                 case 5:
                     if (!"layout/em_activity_home_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_home is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_home is invalid. Received: " +
+                                tag);
                     }
                     return new HomeBindingImpl(bindingComponent, view);
                 case 6:
                     if (!"layout/em_activity_language_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_language is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_language is invalid. Received: " +
+                                tag);
                     }
                     return new ListDoneBinding(bindingComponent, view);
                 case 7:
                     if (!"layout/em_activity_mixer_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_mixer is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_mixer is invalid. Received: " +
+                                tag);
                     }
                     // em_activity_mixer uses MainActivityBinding, not a class named after the
                     // mixer layout.
                     return new MainActivityBinding(bindingComponent, view);
                 case 8:
                     if (!"layout/em_activity_my_creation_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_my_creation is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_my_creation is invalid. Received: " +
+                                tag);
                     }
                     return new EmptyListBinding(bindingComponent, view);
                 case 9:
                     if (!"layout/em_activity_no_internet_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_no_internet is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_no_internet is invalid. Received: " +
+                                tag);
                     }
                     return new OverlayBinding(bindingComponent, view);
                 case 10:
                     if (!"layout/em_activity_permission_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_permission is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_permission is invalid. Received: " +
+                                tag);
                     }
                     return new PermissionBindingImpl(bindingComponent, view);
                 case 11:
                     if (!"layout/em_activity_selection_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_selection is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_selection is invalid. Received: " +
+                                tag);
                     }
                     // em_activity_selection and em_activity_home use two distinct classes,
                     // HomeBindingImpl2 and HomeBindingImpl. Swapping them would bind the wrong
@@ -189,143 +244,143 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HomeBindingImpl2(bindingComponent, view);
                 case 12:
                     if (!"layout/em_activity_settings_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_settings is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_settings is invalid. Received: " +
+                                tag);
                     }
                     return new SettingsBindingImpl(bindingComponent, view);
                 case 13:
                     if (!"layout/em_activity_splash_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_splash is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_splash is invalid. Received: " +
+                                tag);
                     }
                     return new ActivitySplashBinding(bindingComponent, view);
                 case 14:
                     if (!"layout/em_activity_success_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_success is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_success is invalid. Received: " +
+                                tag);
                     }
                     return new ShareBindingImpl(bindingComponent, view);
                 case 15:
                     if (!"layout/em_activity_tutorial_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_activity_tutorial is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_activity_tutorial is invalid. Received: " +
+                                tag);
                     }
                     return new OnboardingBindingImpl(bindingComponent, view);
                 case 16:
                     if (!"layout/em_bottom_sheet_new_package_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_bottom_sheet_new_package is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_bottom_sheet_new_package is invalid. Received: " +
+                                tag);
                     }
                     return new DialogEditBindingImpl(bindingComponent, view);
                 case 17:
                     if (!"layout/em_dialog_delete_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_delete is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_delete is invalid. Received: " +
+                                tag);
                     }
                     return new ConfirmDialogBindingImpl(bindingComponent, view);
                 case 18:
                     if (!"layout/em_dialog_exit_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_exit is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_exit is invalid. Received: " +
+                                tag);
                     }
                     return new ChoiceDialogBindingImpl(bindingComponent, view);
                 case 19:
                     if (!"layout/em_dialog_loading_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_loading is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_loading is invalid. Received: " +
+                                tag);
                     }
                     return new LoadingCardBinding(bindingComponent, view);
                 case 20:
                     if (!"layout/em_dialog_new_package_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_new_package is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_new_package is invalid. Received: " +
+                                tag);
                     }
                     return new EditDialogBinding(bindingComponent, view);
                 case 21:
                     if (!"layout/em_dialog_package_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_package is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_package is invalid. Received: " +
+                                tag);
                     }
                     return new PackageDialogBinding(bindingComponent, view);
                 case 22:
                     if (!"layout/em_dialog_rate_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_rate is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_rate is invalid. Received: " +
+                                tag);
                     }
                     return new RateDialogBindingImpl(bindingComponent, view);
                 case 23:
                     if (!"layout/em_dialog_result_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_result is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_result is invalid. Received: " +
+                                tag);
                     }
                     // em_dialog_result uses ResultBindingImpl2. ResultBindingImpl belongs to
                     // em_activity_emoji.
                     return new ResultBindingImpl2(bindingComponent, view);
                 case 24:
                     if (!"layout/em_dialog_text_sticker_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_dialog_text_sticker is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_dialog_text_sticker is invalid. Received: " +
+                                tag);
                     }
                     return new TextEditBindingImpl(bindingComponent, view);
                 case 25:
                     if (!"layout/em_item_add_package_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_add_package is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_add_package is invalid. Received: " +
+                                tag);
                     }
                     return new PackageItemBindingImpl(bindingComponent, view);
                 case 26:
                     if (!"layout/em_item_category_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_category is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_category is invalid. Received: " +
+                                tag);
                     }
                     return new CategoryItemBindingImpl(bindingComponent, view);
                 case 27:
                     if (!"layout/em_item_color_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_color is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_color is invalid. Received: " +
+                                tag);
                     }
                     return new SelectItemBindingImpl(bindingComponent, view);
                 case 28:
                     if (!"layout/em_item_font_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_font is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for em_item_font is invalid. Received: " + tag);
                     }
                     return new TextOnlyBindingImpl(bindingComponent, view);
                 case 29:
                     if (!"layout/em_item_language_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_language is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_language is invalid. Received: " +
+                                tag);
                     }
                     return new LanguageItemBinding(bindingComponent, view);
                 case 30:
                     if (!"layout/em_item_mixer_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_mixer is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_mixer is invalid. Received: " +
+                                tag);
                     }
                     // em_item_mixer and em_item_type_mixer map to ImageItemBinding and
                     // ImageItemBindingImpl respectively. These are two different classes.
                     return new ImageItemBinding(bindingComponent, view);
                 case 31:
                     if (!"layout/em_item_package_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_package is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_package is invalid. Received: " +
+                                tag);
                     }
                     return new MoreItemBinding(bindingComponent, view);
                 case 32:
                     if (!"layout/em_item_tutorial_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_tutorial is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_tutorial is invalid. Received: " +
+                                tag);
                     }
                     return new TutorialItemBindingImpl(bindingComponent, view);
                 case 33:
                     if (!"layout/em_item_type_mixer_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_item_type_mixer is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_item_type_mixer is invalid. Received: " +
+                                tag);
                     }
                     return new ImageItemBindingImpl(bindingComponent, view);
                 case 34:
                     if (!"layout/em_popup_menu_0".equals(tag)) {
-                        throw new IllegalArgumentException(d_2.k("The tag for em_popup_menu is invalid. Received: ",
-                                tag));
+                        throw new IllegalArgumentException("The tag for em_popup_menu is invalid. Received: " +
+                                tag);
                     }
                     return new ActionsBindingImpl(bindingComponent, view);
                 // A code present in the table but missing from the switch falls through to the
@@ -351,5 +406,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : layoutTags.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return brNames.get(localId);
     }
 }

@@ -64,11 +64,11 @@ import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import base.BaseActivity
 
 import databinding.EmActivityCreateEmojiBinding
-import databinding.EmDialogLayerBinding
-import databinding.EmDialogNewPackageBinding
-import databinding.EmDialogPackageBinding
-import databinding.EmDialogResultBinding
-import databinding.EmDialogTextStickerBinding
+import app.databinding.EmDialogLayerBinding
+import app.databinding.DialogBaseBinding
+import app.databinding.PackageDialogBaseBinding
+import app.databinding.ResultBinding
+import app.databinding.TextEditBinding
 
 import app.ui.dialog.ExitDialog
 import app.ui.dialog.LoadingDialog
@@ -878,7 +878,7 @@ class EmCreateEmojiActivity :
     fun showDialogResult(bitmap: Bitmap) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val binding: EmDialogResultBinding = EmDialogResultBinding.inflate(this.layoutInflater)
+        val binding: ResultBinding = ResultBinding.inflate(this.layoutInflater)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -1042,7 +1042,7 @@ class EmCreateEmojiActivity :
     fun showNewPackageDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val binding: EmDialogNewPackageBinding = EmDialogNewPackageBinding.inflate(this.layoutInflater)
+        val binding: DialogBaseBinding = DialogBaseBinding.inflate(this.layoutInflater)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -1093,7 +1093,7 @@ class EmCreateEmojiActivity :
     fun showPackageDialog() {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val binding: EmDialogPackageBinding= EmDialogPackageBinding.inflate(this.layoutInflater)
+        val binding: PackageDialogBaseBinding= PackageDialogBaseBinding.inflate(this.layoutInflater)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -1205,7 +1205,7 @@ fun showTextDialog() {
     var textColor = DataLocal.getTextColorList(this)[0].value
     val dialog = Dialog(this)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    val binding: EmDialogTextStickerBinding = EmDialogTextStickerBinding.inflate(this.layoutInflater)
+    val binding: TextEditBinding = TextEditBinding.inflate(this.layoutInflater)
     dialog.setContentView(binding.root)
     dialog.setCanceledOnTouchOutside(false)
     dialog.setCancelable(false)

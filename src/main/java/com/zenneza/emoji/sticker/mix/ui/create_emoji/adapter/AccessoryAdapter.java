@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 
-import databinding.AccessoryItemBinding;
+import app.databinding.EmojiItemBinding;
 
 import functions.Function2;
 
@@ -86,14 +86,14 @@ public final class AccessoryAdapter extends ListAdapter<AccessoryModel, Accessor
         // The cast assumes the row's root element is a ConstraintLayout, otherwise creation throws
         // ClassCastException.
         ConstraintLayout binding = (ConstraintLayout) view;
-        return new AccessoryVH(new AccessoryItemBinding(binding, img));
+        return new AccessoryVH(new EmojiItemBinding(binding, img));
     }
 
     public final class AccessoryVH extends RecyclerView.ViewHolder {
 
-        private final AccessoryItemBinding binding;
+        private final EmojiItemBinding binding;
 
-        public AccessoryVH(@NotNull AccessoryItemBinding binding) {
+        public AccessoryVH(@NotNull EmojiItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -112,7 +112,7 @@ public final class AccessoryAdapter extends ListAdapter<AccessoryModel, Accessor
                 onItemClick.invoke(accessoryModel, position);
             });
 
-            AccessoryItemBinding itemBinding = binding;
+            EmojiItemBinding itemBinding = binding;
 
             // Glide loads the path asynchronously and cancels any earlier request on the same
             // ImageView, so a recycled row does not show the previous image.

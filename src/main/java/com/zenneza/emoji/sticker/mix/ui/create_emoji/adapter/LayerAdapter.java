@@ -22,7 +22,7 @@ import com.zenneza.emoji.sticker.mix.model.TextEmoji;
 
 import content.ContextCompat;
 
-import databinding.LayerItemBinding;
+import app.databinding.LayerItemBinding;
 
 import engine.DiskCacheStrategy;
 
