@@ -19,7 +19,7 @@ import app.databinding.ChoiceDialogBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.DialogEditBindingImpl;
 import app.databinding.EditDialogBinding;
-import app.databinding.EditorBindingImpl;
+//TEMP-OUT import app.databinding.EditorBindingImpl;
 import app.databinding.EmptyListBinding;
 import app.databinding.HomeBindingImpl;
 import app.databinding.HomeBindingImpl2;
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // em_activity_create_emoji is bound with EditorBindingImpl. Its name does not
                     // follow the layout name.
-                    return new EditorBindingImpl(bindingComponent, view);
+                    /*TEMP-OUT return new EditorBindingImpl(bindingComponent, view); TEMP-OUT*/ return null;
                 case 2:
                     if (!"layout/em_activity_creation_detail_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for em_activity_creation_detail is invalid. Received: " +
