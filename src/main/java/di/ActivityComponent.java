@@ -2,8 +2,8 @@ package di;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
@@ -43,13 +43,11 @@ class ActivityComponent extends ActivityComponentBase {
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
-/*TEMP-OUT
     @Override
     public
-    void handleActivity(EmCreationDetailActivity in) {
+    void inject(EmCreationDetailActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override
@@ -156,13 +154,11 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void attach(EmMyCreationActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     /**
      * Returns a new ViewComponent on each call, sharing this component's parent components.

@@ -4,7 +4,8 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
-//TEMP-OUT import app.creation.listeners.CreationCallback;
+import app.creation.listeners.CreationCallback;
+import app.creation.detail.CreationDetailInjector;
 import dagger.hilt.internal.GeneratedComponent;
 //TEMP-OUT import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
@@ -20,8 +21,8 @@ import splash.SplashInjector;
  * Gathers every screen's injector interface so one component serves them all. A new activity needs
  * its interface added here and an override in ActivityComponent.
  */
-public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
-        CreationCallback, detail.ActivityCallback, ActivityCallback,
+public abstract class ActivityComponentBase implements CreationCallback, CreationDetailInjector, /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
+        ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
         PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,

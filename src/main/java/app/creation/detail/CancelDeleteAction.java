@@ -2,16 +2,16 @@ package app.creation.detail;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The No button on the delete sheet; it only closes the sheet.
  */
-public final class CancelDeleteAction extends KotlinLambda implements Function0 {
+public final class CancelDeleteAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 

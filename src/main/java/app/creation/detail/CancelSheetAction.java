@@ -2,16 +2,16 @@ package app.creation.detail;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the bottom sheet and does nothing more.
  */
-public final class CancelSheetAction extends KotlinLambda implements Function0 {
+public final class CancelSheetAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 

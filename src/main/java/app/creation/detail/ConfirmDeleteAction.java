@@ -6,24 +6,20 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import coroutines.IoDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import events.EventBus;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.Unit;
 
-import jobs.DeleteEmojiJob;
-
-import lang.Unit;
-
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes one emoji after confirmation. The delete runs on the IO dispatcher within the view
  * model's scope, so it is tied to the view model's lifetime.
  */
-public final class ConfirmDeleteAction extends KotlinLambda implements Function0 {
+public final class ConfirmDeleteAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
@@ -50,15 +46,15 @@ public final class ConfirmDeleteAction extends KotlinLambda implements Function0
         String fileName = this.uri;
         String str = this.packageName;
         viewModel.getClass();
-        KotlinIntrinsics.checkNotNullParameter(fileName, "uri");
-        KotlinIntrinsics.checkNotNullParameter(str, "packageName");
-        androidx.databinding.a_2.I(androidx.activity.o_2.x(viewModel), IoDispatcher.IO, new DeleteEmojiJob(viewModel, fileName, str, null), 2);
+        Intrinsics.checkNotNullParameter(fileName, "uri");
+        Intrinsics.checkNotNullParameter(str, "packageName");
+        viewModel.deleteEmoji(fileName, str);
         // The event and the success message go out at once, without waiting for the delete job, so
         // they come before the file is actually gone.
-        EventBus.getDefault().post(new PackageModel(this.packageName, this.uri, false, 4, null));
+        EventBus.getDefault().post(new PackageModel(this.packageName, this.uri, false));
         EmCreationDetailActivity target = this.activity;
         String msg = target.getString(R.string.delete_successful);
-        KotlinIntrinsics.checkNotNullExpressionValue(msg, "getString(R.string.delete_successful)");
+        Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.delete_successful)");
         target.notify(msg);
         return Unit.INSTANCE;
     }

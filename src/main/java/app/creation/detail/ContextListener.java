@@ -24,6 +24,6 @@ public final class ContextListener implements OnContextAvailableListener {
             return;
         }
         host.injected = true;
-        ((EmCreationDetailActivity_GeneratedInjector) host.generatedComponent()).injectEmCreationDetailActivity((EmCreationDetailActivity) host);
+        ((CreationDetailInjector) host.generatedComponent()).inject((EmCreationDetailActivity) host);
     }
 }

@@ -9,22 +9,22 @@ import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Creates a package from the name typed in the edit sheet. A blank name or a duplicate gives a
  * message and leaves the sheet open.
  */
-public final class CreatePackageAction extends KotlinLambda implements Function0 {
+public final class CreatePackageAction extends Lambda implements Function0 {
 
     public final DialogEditBindingBase binding;
 
@@ -43,16 +43,16 @@ public final class CreatePackageAction extends KotlinLambda implements Function0
     public final Object invoke() {
         // Spaces at either end are trimmed, so "  a " becomes "a", and a name of only spaces
         // counts as blank.
-        String textName = StringUtilsKt.trim(this.binding.edt.getText().toString()).toString();
+        String textName = StringsKt.trim(this.binding.edt.getText().toString()).toString();
         if (!TextUtils.isEmpty(textName)) {
             Iterator<PackageModel> it = this.activity.packages.iterator();
             boolean exists = false;
             while (it.hasNext()) {
                 // The comparison is exact and case-sensitive, so "Cats" and "cats" can both exist.
-                if (KotlinIntrinsics.areEqual(it.next().getPackageName(), textName)) {
+                if (Intrinsics.areEqual(it.next().getPackageName(), textName)) {
                     EmCreationDetailActivity host = this.activity;
                     String msg = host.getString(R.string.the_package_name_already_exists);
-                    KotlinIntrinsics.checkNotNullExpressionValue(msg, "getString(R.string.the_p\u2026kage_name_already_exists)");
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.the_p\u2026kage_name_already_exists)");
                     host.notify(msg);
                     exists = true;
                     break;
@@ -61,7 +61,7 @@ public final class CreatePackageAction extends KotlinLambda implements Function0
             if (!exists) {
                 // The package is put at the front of the local list at once, so the reopened
                 // dialog shows it before the insert finishes.
-                this.activity.packages.add(0, new PackageModel(textName, null, false, 4, null));
+                this.activity.packages.add(0, new PackageModel(textName, null, false));
                 this.activity.getViewModel().insertPackage(textName);
                 EmCreationDetailActivity.showAddPackageDialog(this.activity);
                 this.sheet.dismiss();
@@ -69,7 +69,7 @@ public final class CreatePackageAction extends KotlinLambda implements Function0
         } else {
             EmCreationDetailActivity host2 = this.activity;
             String msg2 = host2.getString(R.string.cannot_be_left_blank);
-            KotlinIntrinsics.checkNotNullExpressionValue(msg2, "getString(R.string.cannot_be_left_blank)");
+            Intrinsics.checkNotNullExpressionValue(msg2, "getString(R.string.cannot_be_left_blank)");
             host2.notify(msg2);
         }
         return Unit.INSTANCE;

@@ -3,16 +3,16 @@ package app.creation.detail;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the current sheet, then opens the add-to-package dialog on the detail screen.
  */
-public final class DismissAndFinishAction extends KotlinLambda implements Function0 {
+public final class DismissAndFinishAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 

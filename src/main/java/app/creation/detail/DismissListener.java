@@ -11,7 +11,7 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss handler shared by two screens; kind chooses the host, and the activity must match it or
@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0: {
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 EmCreationDetailActivity host = (EmCreationDetailActivity) this.activity;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Utils.INSTANCE.initView(host);
                 ((ListBinding) host.getBinding()).includeBanner.setVisibility(View.VISIBLE);
                 return;
@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 1: {
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 EmCreationDetailActivity host = (EmCreationDetailActivity) this.activity;
-                KotlinIntrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onResume();
                 host.selectedPackages.clear();
                 ((ListBinding) host.getBinding()).includeBanner.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the edit field's IME action. Only actionId 6, EditorInfo.IME_ACTION_DONE, hides the
@@ -29,11 +29,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 DialogEditBindingBase this_apply = this.binding;
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
-                KotlinIntrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 z = true;
                 if (actionId == 6) {
                     EditText edt = this_apply.edt;
-                    KotlinIntrinsics.checkNotNullExpressionValue(edt, "edt");
+                    Intrinsics.checkNotNullExpressionValue(edt, "edt");
                     ViewExtensionsKt.hideKeyboard(edt);
                     break;
                 } else {
@@ -43,11 +43,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 DialogEditBindingBase this_apply2 = this.binding;
                 int index = EmEmojiActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 z = true;
                 if (actionId == 6) {
                     EditText edt2 = this_apply2.edt;
-                    KotlinIntrinsics.checkNotNullExpressionValue(edt2, "edt");
+                    Intrinsics.checkNotNullExpressionValue(edt2, "edt");
                     ViewExtensionsKt.hideKeyboard(edt2);
                     break;
                 } else {

@@ -10,7 +10,7 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit dialog's background that closes the soft keyboard. Kind 0 is used by
@@ -28,17 +28,17 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
             case 0:
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 DialogEditBindingBase this_apply = this.binding;
-                KotlinIntrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ConstraintLayout layout = this_apply.layout;
-                KotlinIntrinsics.checkNotNullExpressionValue(layout, "layout");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                ConstraintLayout layout = this_apply.root;
+                Intrinsics.checkNotNullExpressionValue(layout, "layout");
                 ViewExtensionsKt.hideKeyboard(layout);
                 break;
             default:
                 int index = EmEmojiActivity.INITIAL_INDEX;
                 DialogEditBindingBase this_apply2 = this.binding;
-                KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                ConstraintLayout layout2 = this_apply2.layout;
-                KotlinIntrinsics.checkNotNullExpressionValue(layout2, "layout");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                ConstraintLayout layout2 = this_apply2.root;
+                Intrinsics.checkNotNullExpressionValue(layout2, "layout");
                 ViewExtensionsKt.hideKeyboard(layout2);
                 break;
         }

@@ -17,11 +17,11 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.ShowBottomSheetLambda;
 
 import entity.EmojiLocal;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one thumbnail per saved emoji and reports taps to the callback given at construction. Item
@@ -46,7 +46,7 @@ public final class ImageListAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ItemViewHolder(EmojiItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -54,20 +54,20 @@ public final class ImageListAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         EmojiLocal emoji = (EmojiLocal) item;
         View itemView = holder.itemView;
         ImageListAdapter adapter = ImageListAdapter.this;
         // The listener is set on every bind, so a recycled row reports the emoji it now shows, not
         // the one it showed before.
-        itemView.setOnClickListener(new ItemClickListener(0, adapter, emoji));
+        itemView.setOnClickListener(new ClickDispatcher(0, adapter, emoji));
         RequestManager requestManager = Glide.with(holder.itemView.getContext());
         // The stored string is parsed each bind; Glide cancels any earlier load into the same
         // ImageView when into is called again.
-        Uri uri = Uri.parse(emoji.emojiUri);
-        KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+        Uri uri = Uri.parse(emoji.uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
         requestManager.load(uri).into(holder.binding.img);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that passes each value to a callback; kind 0 serves the detail screen, any
@@ -23,7 +23,7 @@ public final class LiveDataObserver implements Observer {
             case 0: {
                 Function1 tmp0 = this.function;
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
-                KotlinIntrinsics.checkNotNullParameter(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(value);
                 return;
             }

@@ -8,15 +8,15 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
-import selection.OnPackageSelectListener;
+import listener.ItemSelectionListener;
 
 /**
  * Toggles a package in or out of the host's selection and enables the Add button only while at
  * least one package is picked.
  */
-public final class PackageSelectListener implements OnPackageSelectListener {
+public final class PackageSelectListener implements ItemSelectionListener {
 
     public final EmCreationDetailActivity activity;
 
@@ -38,13 +38,12 @@ public final class PackageSelectListener implements OnPackageSelectListener {
             packageModel.setSelected(false);
             this.activity.selectedPackages.remove(packageModel);
         }
-        Object lock = ContextCompatHelper.LOCK;
         if (!this.activity.selectedPackages.isEmpty()) {
             this.binding.btnAdd.setEnabled(true);
-            this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompatHelper.Api23.getColor(this.activity, R.color.spiro_disco_ball)));
+            this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.spiro_disco_ball)));
         } else {
             this.binding.btnAdd.setEnabled(false);
-            this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompatHelper.Api23.getColor(this.activity, R.color.quick_silver)));
+            this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.quick_silver)));
         }
     }
 }

@@ -6,18 +6,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import entity.EmojiLocal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.CollectionBuilders;
-import runtime.KotlinLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the action sheet, then saves the one chosen emoji, wrapped in a single-item list for the
  * list-based save call.
  */
-public final class SaveImageAction extends KotlinLambda implements Function0 {
+public final class SaveImageAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
@@ -35,7 +35,7 @@ public final class SaveImageAction extends KotlinLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.sheet.dismiss();
-        StorageUtil.INSTANCE.saveImageWithUri(this.activity, CollectionBuilders.listOf(new EmojiLocal[]{this.item}));
+        StorageUtil.INSTANCE.saveImageWithUri(this.activity, CollectionsKt.listOf(new EmojiLocal[]{this.item}));
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import com.lvt.ads.util.AppOpenManager;
 
 import entity.EmojiLocal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.CollectionBuilders;
-import runtime.KotlinLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the action sheet and shares the chosen emoji's URI.
  */
-public final class ShareImageAction extends KotlinLambda implements Function0 {
+public final class ShareImageAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
@@ -37,9 +37,9 @@ public final class ShareImageAction extends KotlinLambda implements Function0 {
         this.sheet.dismiss();
         // Called before the share chooser opens, to tell the app-open ad manager about this
         // screen; it runs before the share call.
-        AppOpenManager.i().c(EmCreationDetailActivity.class);
+        AppOpenManager.getInstance().disableAppResumeWithActivity(EmCreationDetailActivity.class);
         // The share call takes a list of URI strings, so the single URI is wrapped.
-        StorageUtil.INSTANCE.shareImageWithUriList(this.activity, CollectionBuilders.listOf(new String[]{this.item.emojiUri}));
+        StorageUtil.INSTANCE.shareImageWithUriList(this.activity, CollectionsKt.arrayListOf(new String[]{this.item.uri}));
         return Unit.INSTANCE;
     }
 }

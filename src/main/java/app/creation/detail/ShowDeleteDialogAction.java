@@ -16,18 +16,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import entity.EmojiLocal;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the action sheet, then opens a confirmation sheet that shows the emoji and offers cancel
  * or delete.
  */
-public final class ShowDeleteDialogAction extends KotlinLambda implements Function0 {
+public final class ShowDeleteDialogAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
@@ -47,7 +47,7 @@ public final class ShowDeleteDialogAction extends KotlinLambda implements Functi
         this.sheet.dismiss();
         EmCreationDetailActivity host = this.activity;
         EmojiLocal item = this.item;
-        String uri = item.emojiUri;
+        String uri = item.uri;
         String packageName = item.packageName;
         int position = EmCreationDetailActivity.DEFAULT_POSITION;
         // Inflated without a parent, so the root becomes the content of a new dialog.
@@ -55,13 +55,13 @@ public final class ShowDeleteDialogAction extends KotlinLambda implements Functi
         // missingId always holds the ID of the view looked up last. If a lookup returns null, the
         // exception below names that view.
         int missingId = R.id.btnNo;
-        TextView btnNo = (TextView) androidx.activity.o_2.t(view, R.id.btnNo);
+        TextView btnNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNo);
         if (btnNo != null) {
             missingId = R.id.btnYes;
-            TextView btnYes = (TextView) androidx.activity.o_2.t(view, R.id.btnYes);
+            TextView btnYes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnYes);
             if (btnYes != null) {
                 missingId = R.id.img;
-                ImageView img = (ImageView) androidx.activity.o_2.t(view, R.id.img);
+                ImageView img = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img);
                 if (img != null) {
                     // The root of the inflated layout is taken to be a LinearLayoutCompat; any
                     // other root type throws ClassCastException.
@@ -70,10 +70,10 @@ public final class ShowDeleteDialogAction extends KotlinLambda implements Functi
                     dialog.setContentView(root);
                     RequestManager requestManager = Glide.with(host);
                     Uri parsed = Uri.parse(uri);
-                    KotlinIntrinsics.checkNotNullExpressionValue(parsed, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "parse(this)");
                     requestManager.load(parsed).into(img);
-                    host.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnNo, new CancelDeleteAction(dialog));
-                    host.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnYes, new ConfirmDeleteAction(dialog, host, uri, packageName));
+                    host.setOnSingleClick(btnNo, new CancelDeleteAction(dialog));
+                    host.setOnSingleClick(btnYes, new ConfirmDeleteAction(dialog, host, uri, packageName));
                     // On dismiss, kind 1 clears the host's selection, whichever button closed the
                     // sheet.
                     dialog.setOnDismissListener(new ClearSelectionDismissListener(host, 1));

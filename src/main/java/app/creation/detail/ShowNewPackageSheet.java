@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.DismissListener;
+import ui.listeners.DismissListener;
 import app.databinding.DialogEditBindingBase;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
@@ -47,26 +47,26 @@ public final class ShowNewPackageSheet extends Lambda implements Function0 {
         binding.tvTitle.setSelected(true);
         binding.btnCancel.setSelected(true);
 
-        binding.container.setOnClickListener(new HideKeyboardClickListener(binding, 0));
+        binding.root.setOnClickListener(new HideKeyboardClickListener(binding, 0));
 
         binding.edt.setOnEditorActionListener(new EditorActionListener(binding, 0));
 
         ImageView close = binding.btnClose;
         Intrinsics.checkNotNullExpressionValue(close, "btnClose");
         // Single-click guard keeps a fast double tap from running the action twice.
-        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+        frame.setOnSingleClick(
                 close, new DismissSheetAction(sheet));
 
         TextView cancel = binding.btnCancel;
         Intrinsics.checkNotNullExpressionValue(cancel, "btnCancel");
         // Cancel both closes the sheet and finishes the activity, unlike the close button, which
         // only dismisses.
-        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+        frame.setOnSingleClick(
                 cancel, new FinishActivityAction(sheet, frame));
 
         TextView ok = binding.btnOK;
         Intrinsics.checkNotNullExpressionValue(ok, "btnOK");
-        frame.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(
+        frame.setOnSingleClick(
                 ok, new CreatePackageAction(binding, frame, sheet));
 
         // Installed before show() so the listener is in place for every dismiss path, including

@@ -4,11 +4,11 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 
-import app.ads.NextAction;
+import callback.AdCallback;
 import base.BaseActivity;
 
 // After the ad, opens the success screen for an emoji added to a package.
-public final class SuccessNavAction extends NextAction {
+public final class SuccessNavAction extends AdCallback {
     public final EmCreationDetailActivity activity;
 
     public SuccessNavAction(EmCreationDetailActivity activity) {

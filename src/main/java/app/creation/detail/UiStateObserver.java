@@ -8,20 +8,20 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 import app.databinding.BottomSheetPackageBinding;
 import app.ui.packages.PackageAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the package-loading state to the sheet: Loading shows the spinner, Success replaces the
  * list, and Failure changes nothing.
  */
-public final class UiStateObserver extends KotlinLambda implements Function1 {
+public final class UiStateObserver extends Lambda implements Function1 {
 
     public final BottomSheetPackageBinding binding;
 
@@ -41,7 +41,7 @@ public final class UiStateObserver extends KotlinLambda implements Function1 {
         UIState uIState = (UIState) value;
         if (uIState instanceof UIState.Loading) {
             LottieAnimationView vLoading = this.binding.vLoading;
-            KotlinIntrinsics.checkNotNullExpressionValue(vLoading, "vLoading");
+            Intrinsics.checkNotNullExpressionValue(vLoading, "vLoading");
             ViewExtensionsKt.show(vLoading);
         } else if (!(uIState instanceof UIState.Failure) && uIState instanceof UIState.Success) {
             // The list is refilled in place and the same instance is passed to submitList. The
@@ -50,7 +50,7 @@ public final class UiStateObserver extends KotlinLambda implements Function1 {
             this.activity.packages.addAll((Collection) ((UIState.Success) uIState).getData());
             this.adapter.submitList(this.activity.packages);
             LottieAnimationView vLoading2 = this.binding.vLoading;
-            KotlinIntrinsics.checkNotNullExpressionValue(vLoading2, "vLoading");
+            Intrinsics.checkNotNullExpressionValue(vLoading2, "vLoading");
             ViewExtensionsKt.hide(vLoading2);
         }
         return Unit.INSTANCE;

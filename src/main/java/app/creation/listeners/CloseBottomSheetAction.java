@@ -1,19 +1,19 @@
 package app.creation.listeners;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the given bottom sheet dialog when invoked.
  */
-public final class CloseBottomSheetAction extends KotlinLambda implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+public final class CloseBottomSheetAction extends Lambda implements Function0 {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
 
-    public CloseBottomSheetAction(com.google.android.material.bottomsheet.b_2 bottomSheetDialog) {
+    public CloseBottomSheetAction(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         super(0);
         this.bottomSheet = bottomSheetDialog;
     }

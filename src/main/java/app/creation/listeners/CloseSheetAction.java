@@ -1,19 +1,19 @@
 package app.creation.listeners;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the bottom sheet dialog when invoked; behaves the same as CloseBottomSheetAction.
  */
-public final class CloseSheetAction extends KotlinLambda implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+public final class CloseSheetAction extends Lambda implements Function0 {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
 
-    public CloseSheetAction(com.google.android.material.bottomsheet.b_2 bottomSheetDialog) {
+    public CloseSheetAction(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         super(0);
         this.bottomSheet = bottomSheetDialog;
     }

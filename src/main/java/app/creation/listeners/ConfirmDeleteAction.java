@@ -7,16 +7,16 @@ import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 
 import app.ui.dialog.DeleteDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the package popup, then asks for confirmation before deleting.
  */
-public final class ConfirmDeleteAction extends KotlinLambda implements Function0 {
+public final class ConfirmDeleteAction extends Lambda implements Function0 {
     public final PopupWindow popupWindow;
     public final EmMyCreationActivity activity;
     public final PackageModel packageModel;

@@ -9,43 +9,43 @@ import java.util.Iterator;
 
 import app.databinding.DialogEditBindingBase;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Creates a package from the trimmed dialog text, rejecting blank names and names already in the
  * list.
  */
-public final class CreatePackageAction extends KotlinLambda implements Function0 {
+public final class CreatePackageAction extends Lambda implements Function0 {
     public final DialogEditBindingBase binding;
     public final EmMyCreationActivity activity;
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     @Override
     public final Object invoke() {
         boolean has;
         // Trimming first means "  a " and "a" count as the same name, and spaces alone count as
         // blank.
-        String trim = StringUtilsKt.trim(this.binding.edt.getText().toString()).toString();
+        String trim = StringsKt.trim(this.binding.edt.getText().toString()).toString();
         if (!TextUtils.isEmpty(trim)) {
             Iterator<PackageModel> it = this.activity.packages.iterator();
             while (true) {
                 if (it.hasNext()) {
                     // Matching is exact and case-sensitive against names in the in-memory list
                     // only.
-                    if (!KotlinIntrinsics.areEqual(it.next().getPackageName(), trim)) {
+                    if (!Intrinsics.areEqual(it.next().getPackageName(), trim)) {
                         continue;
                     }
                     EmMyCreationActivity creationActivity = this.activity;
                     String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.the_package_name_already_exists);
-                    KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p…kage_name_already_exists)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p…kage_name_already_exists)");
                     creationActivity.notify(string);
                     // On a duplicate the sheet stays open so the user can edit the name.
                     has = true;
@@ -56,7 +56,7 @@ public final class CreatePackageAction extends KotlinLambda implements Function0
                     // The new package is put at the head of the local list before the database
                     // insert. The null, false, 4, null arguments leave the remaining PackageModel
                     // fields at their defaults.
-                    this.activity.packages.add(0, new PackageModel(trim, null, false, 4, null));
+                    this.activity.packages.add(0, new PackageModel(trim, null, false));
                     this.activity.getViewModel().insertPackage(trim);
                     this.bottomSheet.dismiss();
                     return Unit.INSTANCE;
@@ -66,13 +66,13 @@ public final class CreatePackageAction extends KotlinLambda implements Function0
         } else {
             EmMyCreationActivity creationActivity2 = this.activity;
             String string2 = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.cannot_be_left_blank);
-            KotlinIntrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cannot_be_left_blank)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cannot_be_left_blank)");
             creationActivity2.notify(string2);
         }
         return Unit.INSTANCE;
     }
 
-    public CreatePackageAction(DialogEditBindingBase binding, EmMyCreationActivity activity, com.google.android.material.bottomsheet.b_2 bottomSheetDialog) {
+    public CreatePackageAction(DialogEditBindingBase binding, EmMyCreationActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog) {
         super(0);
         this.binding = binding;
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.EmptyListBaseBinding;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the popup closes, hides the dimming view the creation screen shows behind it.
@@ -24,10 +24,10 @@ public final class CreationDismissListener implements PopupWindow.OnDismissListe
     public final void onDismiss() {
         EmMyCreationActivity activity = this.activity;
         int state = EmMyCreationActivity.DEFAULT_STATE;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity's binding must be an EmptyListBaseBinding, or this cast fails.
         View view = ((EmptyListBaseBinding) activity.getBinding()).emptyView;
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "binding.view");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.view");
         // Hiding here covers every way the popup closes, including outside touches.
         ViewExtensionsKt.hide(view);
     }

@@ -9,23 +9,19 @@ import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.util.Objects;
 
-import coroutines.IoDispatcher;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.KotlinLambda;
-
-import tasks.DeletePackageCoroutine;
-
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes a package: starts the database delete on the IO dispatcher, then updates the local list
  * and UI right away, without waiting for it.
  */
-public final class DeletePackageAction extends KotlinLambda implements Function0 {
+public final class DeletePackageAction extends Lambda implements Function0 {
     public final EmMyCreationActivity activity;
     public final PackageModel packageModel;
 
@@ -36,26 +32,26 @@ public final class DeletePackageAction extends KotlinLambda implements Function0
         EmojiLocalViewModel viewModel = creationActivity.getViewModel();
         String packageName = this.packageModel.getPackageName();
         Objects.requireNonNull(viewModel);
-        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // The delete runs in the view model's coroutine scope on the IO dispatcher and is not
         // awaited, so the UI below does not depend on its result.
-        androidx.databinding.a_2.I(androidx.activity.o_2.x(viewModel), IoDispatcher.IO, new DeletePackageCoroutine(viewModel, packageName, null), 2);
+        viewModel.deletePackage(packageName);
         // Removal uses PackageModel equality; if no equal element exists, the list is left as it
         // is.
         this.activity.packages.remove(this.packageModel);
         // When the last package is gone, the empty-state layout is shown; the RecyclerView is not
         // hidden here.
         if (this.activity.packages.size() == 0) {
-            LinearLayoutCompat linearLayoutCompat = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
-            KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
+            LinearLayoutCompat linearLayoutCompat = this.activity.getBinding().layoutEmpty;
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
             ViewExtensionsKt.show(linearLayoutCompat);
         }
-        this.activity.getPackageAdapter().submitList(this.activity.packages);
+        this.activity.getAdapter().submitList(this.activity.packages);
         // The same list instance is resubmitted, so a full refresh is forced.
-        this.activity.getPackageAdapter().notifyDataSetChanged();
+        this.activity.getAdapter().notifyDataSetChanged();
         EmMyCreationActivity creationActivity2 = this.activity;
         String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.delete_successful);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_successful)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_successful)");
         // Success is reported before the database delete has finished.
         creationActivity2.notify(string);
         return Unit.INSTANCE;

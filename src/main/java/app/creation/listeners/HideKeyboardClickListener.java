@@ -9,7 +9,7 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.DialogEditBindingBase;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking anywhere on the edit dialog's root layout hides the soft keyboard.
@@ -27,9 +27,9 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         // This value is read but not used.
         int state = EmMyCreationActivity.DEFAULT_STATE;
         // The binding captured at construction must not be null; a null binding fails here.
-        KotlinIntrinsics.checkNotNullParameter(bind, "$this_apply");
+        Intrinsics.checkNotNullParameter(bind, "$this_apply");
         ConstraintLayout layout = bind.root;
-        KotlinIntrinsics.checkNotNullExpressionValue(layout, "layout");
+        Intrinsics.checkNotNullExpressionValue(layout, "layout");
         // The keyboard is hidden through the root layout, so it works whichever child holds focus.
         ViewExtensionsKt.hideKeyboard(layout);
     }

@@ -9,7 +9,7 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.DialogEditBindingBase;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when the edit field's IME "done" action fires.
@@ -25,12 +25,12 @@ public final class HideKeyboardEditorActionListener implements TextView.OnEditor
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         DialogEditBindingBase bind = this.binding;
         int state = EmMyCreationActivity.DEFAULT_STATE;
-        KotlinIntrinsics.checkNotNullParameter(bind, "$this_apply");
+        Intrinsics.checkNotNullParameter(bind, "$this_apply");
         // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default handling
         // still runs.
         if (actionId == 6) {
             EditText edt = bind.edt;
-            KotlinIntrinsics.checkNotNullExpressionValue(edt, "edt");
+            Intrinsics.checkNotNullExpressionValue(edt, "edt");
             ViewExtensionsKt.hideKeyboard(edt);
             // Returning true marks the action consumed.
             return true;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import menu.PackageMenuListener;
+import listener.PackageMenuListener;
 
 /**
  * Opens the package's overflow menu, anchored to the row's more button.
@@ -31,13 +31,13 @@ public final class MoreClickListener implements View.OnClickListener {
         PackageMenuListener menuListener = this.menuListener;
         PackageModel model = this.packageModel;
         PackageAdapter.ItemViewHolder holder = this.holder;
-        KotlinIntrinsics.checkNotNullParameter(menuListener, "$menuListener");
-        KotlinIntrinsics.checkNotNullParameter(model, "$packageModel");
-        KotlinIntrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(menuListener, "$menuListener");
+        Intrinsics.checkNotNullParameter(model, "$packageModel");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // The current btnMore view is passed as the anchor, so the menu appears next to the button
         // that was tapped.
         ImageView btnMore = holder.binding.btnMore;
-        KotlinIntrinsics.checkNotNullExpressionValue(btnMore, "binding.btnMore");
+        Intrinsics.checkNotNullExpressionValue(btnMore, "binding.btnMore");
         // The model captured when the row was bound is passed on; if the holder is rebound with a
         // new listener, this one stops being used.
         menuListener.onMoreClick(model, btnMore);

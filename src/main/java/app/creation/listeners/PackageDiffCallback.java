@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback for the package list: item identity is the package name, and contents are
@@ -15,19 +15,19 @@ public final class PackageDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         PackageModel oldItem2 = (PackageModel) oldItem;
         PackageModel newItem2 = (PackageModel) newItem;
-        KotlinIntrinsics.checkNotNullParameter(oldItem2, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem2, "newItem");
-        return KotlinIntrinsics.areEqual(oldItem2, newItem2);
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
+        return Intrinsics.areEqual(oldItem2, newItem2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         PackageModel oldItem2 = (PackageModel) oldItem;
         PackageModel newItem2 = (PackageModel) newItem;
-        KotlinIntrinsics.checkNotNullParameter(oldItem2, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         // Because identity is the name, a rename shows up as a removal plus an insertion, not as a
         // change.
-        return KotlinIntrinsics.areEqual(oldItem2.getPackageName(), newItem2.getPackageName());
+        return Intrinsics.areEqual(oldItem2.getPackageName(), newItem2.getPackageName());
     }
 }

@@ -10,20 +10,20 @@ import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.util.Objects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import repository.PackageRepository;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a package's images from the database and saves them through SaveImagesResultHandler.
  */
-public final class SaveImagesAction extends KotlinLambda implements Function0 {
+public final class SaveImagesAction extends Lambda implements Function0 {
     public final EmMyCreationActivity activity;
     public final PackageModel packageModel;
     public final PopupWindow popupWindow;
@@ -44,7 +44,7 @@ public final class SaveImagesAction extends KotlinLambda implements Function0 {
         // viewModel and its repository must be non-null; the checks fail fast with
         // NullPointerException.
         Objects.requireNonNull(viewModel);
-        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         PackageRepository packageRepository = viewModel.repository;
         Objects.requireNonNull(packageRepository);
         // The query result arrives asynchronously, later, through the observer below.
@@ -54,7 +54,7 @@ public final class SaveImagesAction extends KotlinLambda implements Function0 {
         // The observer is tied to the activity's lifecycle and never removed. Each time the data
         // changes while the activity is active, the save runs again, and each invoke adds another
         // observer.
-        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.CallbackObserver(1, fn));
+        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn));
         return Unit.INSTANCE;
     }
 }

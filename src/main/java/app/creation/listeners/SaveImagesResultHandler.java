@@ -8,19 +8,19 @@ import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the images loaded for saving; the first entry is always dropped, so it needs at least
  * two to save anything.
  */
-public final class SaveImagesResultHandler extends KotlinLambda implements Function1 {
+public final class SaveImagesResultHandler extends Lambda implements Function1 {
     public final EmMyCreationActivity activity;
     public final PopupWindow popupWindow;
 
@@ -38,7 +38,7 @@ public final class SaveImagesResultHandler extends KotlinLambda implements Funct
         if (list.size() <= 1) {
             EmMyCreationActivity creationActivity = this.activity;
             String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
             creationActivity.notify(string);
         } else {
             ArrayList arrayList = new ArrayList();

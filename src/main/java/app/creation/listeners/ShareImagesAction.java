@@ -10,20 +10,20 @@ import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.util.Objects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import repository.PackageRepository;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a package's images from the database and shares them through ShareImagesResultHandler.
  */
-public final class ShareImagesAction extends KotlinLambda implements Function0 {
+public final class ShareImagesAction extends Lambda implements Function0 {
     public final EmMyCreationActivity activity;
     public final PackageModel packageModel;
     public final PopupWindow popupWindow;
@@ -43,7 +43,7 @@ public final class ShareImagesAction extends KotlinLambda implements Function0 {
         String packageName = this.packageModel.getPackageName();
         // viewModel and repository must be non-null; these checks fail fast.
         Objects.requireNonNull(viewModel);
-        KotlinIntrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         PackageRepository packageRepository = viewModel.repository;
         Objects.requireNonNull(packageRepository);
         // The result arrives asynchronously through the observer registered below.
@@ -52,7 +52,7 @@ public final class ShareImagesAction extends KotlinLambda implements Function0 {
         ShareImagesResultHandler fn = new ShareImagesResultHandler(this.activity, this.popupWindow);
         // The observer lives as long as the activity and is never removed. Later emissions share
         // again, and each invoke adds another observer.
-        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ResultObserver(1, fn));
+        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn));
         return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ import com.lvt.ads.util.AppOpenManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the images loaded for sharing; the first entry is dropped and at least two are needed.
  */
-public final class ShareImagesResultHandler extends KotlinLambda implements Function1 {
+public final class ShareImagesResultHandler extends Lambda implements Function1 {
     public final EmMyCreationActivity activity;
     public final PopupWindow popupWindow;
 
@@ -36,12 +36,12 @@ public final class ShareImagesResultHandler extends KotlinLambda implements Func
         if (list.size() <= 1) {
             EmMyCreationActivity creationActivity = this.activity;
             String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
             creationActivity.notify(string);
         } else {
             // Called before the share sheet opens, passing the creation screen to AppOpenManager's
-            // c, just before the user leaves for it.
-            AppOpenManager.i().c(EmMyCreationActivity.class);
+            // disableAppResumeWithActivity, just before the user leaves for it.
+            AppOpenManager.getInstance().disableAppResumeWithActivity(EmMyCreationActivity.class);
             ArrayList arrayList = new ArrayList();
             arrayList.clear();
             arrayList.addAll(list);

@@ -11,19 +11,19 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import java.util.Collection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the package-list UI state to the creation screen. Loading shows the progress dialog, and
  * Success replaces the list and dismisses it.
  */
-public final class UiStateHandler extends KotlinLambda implements Function1 {
+public final class UiStateHandler extends Lambda implements Function1 {
     public final EmMyCreationActivity activity;
 
     public UiStateHandler(EmMyCreationActivity activity) {
@@ -42,7 +42,7 @@ public final class UiStateHandler extends KotlinLambda implements Function1 {
                 dialog.show();
                 return Unit.INSTANCE;
             } else {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("loadingDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                 throw null;
             }
         } else if (state instanceof UIState.Failure) {
@@ -54,25 +54,25 @@ public final class UiStateHandler extends KotlinLambda implements Function1 {
                 // directly.
                 this.activity.packages.clear();
                 this.activity.packages.addAll((Collection) ((UIState.Success) state).getData());
-                this.activity.getPackageAdapter().submitList(this.activity.packages);
+                this.activity.getAdapter().submitList(this.activity.packages);
                 // submitList gets the same list instance each time, so DiffUtil sees no change;
                 // notifyDataSetChanged forces a redraw.
-                this.activity.getPackageAdapter().notifyDataSetChanged();
+                this.activity.getAdapter().notifyDataSetChanged();
                 // An empty result shows the empty-state layout in place of the list; otherwise the
                 // reverse.
                 if (this.activity.packages.isEmpty()) {
-                    LinearLayoutCompat linearLayoutCompat = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
-                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
+                    LinearLayoutCompat linearLayoutCompat = this.activity.getBinding().layoutEmpty;
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
                     ViewExtensionsKt.show(linearLayoutCompat);
-                    RecyclerView recyclerView = EmMyCreationActivity.bindingOf(this.activity).rcv;
-                    KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcv");
+                    RecyclerView recyclerView = this.activity.getBinding().rcv;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcv");
                     ViewExtensionsKt.hide(recyclerView);
                 } else {
-                    LinearLayoutCompat linearLayoutCompat2 = EmMyCreationActivity.bindingOf(this.activity).layoutEmpty;
-                    KotlinIntrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.layoutEmpty");
+                    LinearLayoutCompat linearLayoutCompat2 = this.activity.getBinding().layoutEmpty;
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.layoutEmpty");
                     ViewExtensionsKt.hide(linearLayoutCompat2);
-                    RecyclerView recyclerView2 = EmMyCreationActivity.bindingOf(this.activity).rcv;
-                    KotlinIntrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcv");
+                    RecyclerView recyclerView2 = this.activity.getBinding().rcv;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcv");
                     ViewExtensionsKt.show(recyclerView2);
                 }
                 Dialog dialog2 = this.activity.loadingDialog;
@@ -80,7 +80,7 @@ public final class UiStateHandler extends KotlinLambda implements Function1 {
                     dialog2.dismiss();
                     return Unit.INSTANCE;
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loadingDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                     throw null;
                 }
             }

@@ -36,12 +36,12 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
         EmMyCreationActivity activity = (EmMyCreationActivity) this.host;
         // notifyDataSetChanged follows submitList, so the list redraws even when the same list
         // instance is submitted again.
-        activity.getAdapter().submitList(activity.creations);
-        Log.e("Dunno", activity.creations.toString());
+        activity.getAdapter().submitList(activity.packages);
+        Log.e("Dunno", activity.packages.toString());
         activity.getAdapter().notifyDataSetChanged();
         // An empty list leaves the current visibility of the list and empty view unchanged; only a
         // non-empty list is switched to show.
-        if (activity.creations.size() > 0) {
+        if (activity.packages.size() > 0) {
           RecyclerView recyclerView = ((EmptyListBaseBinding) activity.getBinding()).rcv;
           ViewExtensionsKt.show(recyclerView);
           LinearLayoutCompat layoutEmpty = ((EmptyListBaseBinding) activity.getBinding()).layoutEmpty;

@@ -3,20 +3,20 @@ package com.zenneza.emoji.sticker.mix.ui.creation;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.KotlinIntrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import base.BaseActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a package row. It opens EmCreationDetailActivity and passes the package name.
  * super(1) records the lambda's single parameter.
  */
-public final class PackageClickLambda extends KotlinLambda implements Function1 {
+public final class PackageClickLambda extends Lambda implements Function1 {
     public final EmMyCreationActivity activity;
 
     public PackageClickLambda(EmMyCreationActivity emMyCreationActivity) {
@@ -28,7 +28,7 @@ public final class PackageClickLambda extends KotlinLambda implements Function1 
     public final Object invoke(Object p6) {
         // The cast throws ClassCastException if the caller passes anything but a PackageModel.
         PackageModel model = (PackageModel) p6;
-        KotlinIntrinsics.checkNotNullParameter(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         BaseActivity baseActivity = this.activity;
         baseActivity.goTo(baseActivity, EmCreationDetailActivity.class, model.getPackageName());
         return Unit.INSTANCE;

@@ -2,18 +2,18 @@ package com.zenneza.emoji.sticker.mix.ui.creation;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.KotlinIntrinsics;
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's default creation extras. They are read only when the view model is first
  * created, which needs the activity attached to its application.
  */
-public final class ViewModelCreationExtrasGetter extends KotlinLambda implements Function0 {
+public final class ViewModelCreationExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelCreationExtrasGetter(ComponentActivity componentActivity) {
@@ -24,7 +24,7 @@ public final class ViewModelCreationExtrasGetter extends KotlinLambda implements
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -9,7 +9,9 @@ import androidx.activity.viewModels
 import com.zenneza.emoji.sticker.mix.R
 import entity.EmojiLocal
 import com.zenneza.emoji.sticker.mix.model.PackageModel
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.CreateEmojiActivity
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.BooleanChangeObserver
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.ResetSelectionDismissListener
 import com.zenneza.emoji.sticker.mix.utils.Constant
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils
@@ -18,15 +20,17 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.hide
 import com.zenneza.emoji.sticker.mix.utils.extensions.show
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lvt.ads.util.AppAdManager
 import com.lvt.ads.util.AppOpenManager
 import app.creation.detail.ImageListAdapter
 import app.creation.detail.InjectableActivity
 import app.creation.detail.LiveDataObserver
+import app.creation.detail.ObserveEmojiAction
 import app.creation.detail.PackageSelectListener
+import app.creation.detail.ShowNewPackageSheet
 import app.creation.detail.UiStateObserver
 import app.databinding.BottomSheetPackageBinding
 import app.databinding.ListBinding
-import app.helper.AdapterHelper
 import app.ui.packages.PackageAdapter
 
 /**
@@ -35,16 +39,16 @@ import app.ui.packages.PackageAdapter
  */
 class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
     private var packageName = ""
-    private val packages = ArrayList<PackageModel>()
-    private val selectedPackages = ArrayList<PackageModel>()
-    override fun getLayoutID(): Int = R.layout.em_activity_creation_detail
+    @JvmField val packages = ArrayList<PackageModel>()
+    @JvmField val selectedPackages = ArrayList<PackageModel>()
+    override val layoutID: Int get() = R.layout.em_activity_creation_detail
     lateinit var sharedPref : SharedPreferencesManager
 
     private val viewModelLazy = viewModels<EmojiLocalViewModel>()
     val viewModel get() = viewModelLazy.value
-    lateinit var adapterHelper: AdapterHelper
+    @JvmField var emoji: EmojiLocal? = null
     private val adapterLazy by lazy {
-        ImageListAdapter(::showBottomSheet)
+        ImageListAdapter(ShowBottomSheetLambda(this))
     }
 
     override fun setLanguage() {
@@ -54,13 +58,13 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
 
     override fun initView() {
         super.initView()
-        com.lvt.ads.util.a_2.d().g(this, getString(R.string.banner_all))
+        AppAdManager.getInstance().loadBanner(this, getString(R.string.banner_all))
 
         // Falls back to an empty name when the extra is absent; the title and the create screen
         // both receive this value.
         packageName = intent.getStringExtra(Constant.INTENT_KEY) ?: ""
         binding.apply {
-            toolbar.tvTitle.apply {
+            toolbar.tvToolbar.apply {
                 setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5f)
                 text = packageName
                 isSelected = true
@@ -72,7 +76,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
 
     override fun onObserver() {
         super.onObserver()
-        NetworkConnectionUtils(context = this).observe(this) { }
+        NetworkConnectionUtils(context = this).observe(this, BooleanChangeObserver(2, this))
         // Runs on every emission. The first item of each emitted list is dropped before display,
         // and the removal changes the emitted list itself.
         viewModel.loadFromPackage(packageName).observe(this){
@@ -94,10 +98,8 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
                     layoutEmpty.hide()
                     rcv.show()
                 }
-                // Only the non-empty branch submits, so an emptied list leaves the previous items
-                // in the adapter, just hidden.
-                adapterLazy.submitList(it)
             }
+            adapterLazy.submitList(it)
         }
     }
 
@@ -115,7 +117,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
             btnCreate.setOnClickListener {
                 // The same package name is passed on under the same key, so the create screen
                 // works on this package.
-                startActivity(Intent(this@EmCreationDetailActivity, CreateEmojiActivity::class.java).apply {
+                startActivity(Intent(this@EmCreationDetailActivity, EmCreateEmojiActivity::class.java).apply {
                     putExtra(Constant.INTENT_KEY, packageName)
                 })
             }
@@ -124,10 +126,10 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
 
 
     /**
-     * A new dialog, adapter and package-name observer are built on each tap; the observer is tied
-     * to the activity lifecycle, not to the dialog.
+     * A new dialog, adapter and package-name observer are built each time the sheet opens; the
+     * observer is tied to the activity lifecycle, not to the dialog.
      */
-    private fun showBottomSheet(emoji: EmojiLocal) {
+    fun showAddPackageDialog() {
         BottomSheetPackageBinding.inflate(layoutInflater).apply {
             val dialog = BottomSheetDialog(this@EmCreationDetailActivity)
             dialog.setContentView(root)
@@ -141,69 +143,25 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
             adapterNestedHelper.itemListener = PackageSelectListener (this@EmCreationDetailActivity, this)
 
             val packagesNames = viewModel.loadPackageNames()
-            packagesNames.observe(this@EmCreationDetailActivity, LiveDataObserver(UiStateObserver(this,this@EmCreationDetailActivity ,adapterNestedHelper)))
+            packagesNames.observe(this@EmCreationDetailActivity, LiveDataObserver(UiStateObserver(this,this@EmCreationDetailActivity ,adapterNestedHelper), 0))
 
             btnClose.setOnSingleClick {
                 dialog.dismiss()
             }
             btnNewPackage.setOnSingleClick {
-                // The package sheet is dismissed before the new-package screen opens, so the two
+                // The package sheet is dismissed before the new-package sheet opens, so the two
                 // are never shown together.
-                dialog.dismiss()
-                NewPackageActivity.show {
-                    // ui
-                    tvDescription.isSelected = true
-                    tvTitleVer2.isSelected = true
-                    tvHint.isSelected = true
-                    btnSave.isEnabled = false
-                    // main
-                    edtName.hint =
-                        this@EmCreationDetailActivity.getString(R.string.hint_new_package_name)
-                    // action
-                    btnBack.setOnSingleClick {
-                        dismiss()
-                    }
-                    edtName.addOnTextChangeListener(viewLifecycleOwner) { text ->
-                        btnSave.isEnabled = text.isNullOrBlank().not()
-                        // The click listener is replaced on every text change, so a save always
-                        // uses the latest text.
-                        btnSave.setOnSingleClick {
-                            // A result above zero counts as inserted; zero or less is reported as
-                            // a duplicate name and keeps the screen open.
-                            if (viewModel.insertPackage(text ?: "") > 0) {
-                                dismiss()
-                            } else {
-                                this@EmCreationDetailActivity.showSnackbar(
-                                    "Package Already Exists!"
-                                )
-                            }
-                        }
-                    }
-                }
+                ShowNewPackageSheet(dialog, this@EmCreationDetailActivity).invoke()
             }
             btnAdd.setOnSingleClick {
-                // The emoji comes from adapterHelper and must be non-null by the time Add is
-                // tapped, or this throws.
-                viewModel.mapPackageEmoji(packages = selectedPackages, emoji = adapterHelper.emoji!!).apply {
-                    adapterNestedHelper.notifyDataSetChanged()
-                    dialog.dismiss()
-                    this@EmCreationDetailActivity.showSnackbar(this@EmCreationDetailActivity.getString(R.string.msg_emoji_added_to_package))
-                }
+                // The emoji comes from the action sheet, which set it before opening this one.
+                ObserveEmojiAction(this@EmCreationDetailActivity, dialog, adapterNestedHelper, this).invoke()
             }
 
             /**
              * Reset Selection
              */
-            dialog.setOnDismissListener {
-                packages.forEach { pack ->
-                    if(!pack.isSelected){
-                        pack.isSelected = true
-                    }
-                }
-            }
-            dialog.setOnDismissListener {
-
-            }
+            dialog.setOnDismissListener(ResetSelectionDismissListener(this@EmCreationDetailActivity, 1))
 
             // Shown only after all listeners are set, so no tap can reach an unwired button.
             dialog.show()
@@ -211,11 +169,18 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
     }
     override fun onResume() {
         super.onResume()
-        AppOpenManager.i().g(EmCreationDetailActivity::class.java)
+        AppOpenManager.getInstance().enableAppResumeWithActivity(EmCreationDetailActivity::class.java)
         // Re-applied on every resume because these flags are cleared when the window loses focus
         // or the bars are revealed.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun showAddPackageDialog(activity: EmCreationDetailActivity) = activity.showAddPackageDialog()
     }
 }

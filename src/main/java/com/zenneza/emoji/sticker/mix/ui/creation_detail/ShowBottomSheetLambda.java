@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -23,18 +23,16 @@ import app.creation.detail.ShowDeleteDialogAction;
 
 import entity.EmojiLocal;
 
-import fd.l_2;
-
-import gd.h_2;
-import gd.i_2;
-
-import vc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler that opens the action sheet for one saved emoji; the arity passed to the superclass is 1
  * because it takes the tapped item.
  */
-public final class ShowBottomSheetLambda extends i_2 implements l_2 {
+public final class ShowBottomSheetLambda extends Lambda implements Function1 {
     public final EmCreationDetailActivity activity;
 
     public ShowBottomSheetLambda(EmCreationDetailActivity emCreationDetailActivity) {
@@ -45,11 +43,11 @@ public final class ShowBottomSheetLambda extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         EmojiLocal item = (EmojiLocal) obj;
-        h_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         EmCreationDetailActivity detailActivity = this.activity;
         // The tapped item is stored on the activity before the sheet is built, so later actions on
         // the activity see the same item the sheet shows.
-        detailActivity.adapterHelper = item;
+        detailActivity.emoji = item;
         // Inflated with no parent and without attaching, because the dialog becomes the parent
         // when the root is set as its content.
         View view = detailActivity.getLayoutInflater().inflate(R.layout.em_bottom_sheet_emoji_2, null, false);
@@ -57,29 +55,29 @@ public final class ShowBottomSheetLambda extends i_2 implements l_2 {
         int missingId = R.id.btnClose;
         // Each lookup sets missingId first, so if any child is absent the exception below names
         // that child; with all present the method returns before reaching the throw.
-        ImageView btnClose = (ImageView) o_2.t(view, R.id.btnClose);
+        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
         if (btnClose != null) {
             missingId = R.id.btnDelete;
-            LinearLayoutCompat btnDelete = (LinearLayoutCompat) o_2.t(view, R.id.btnDelete);
+            LinearLayoutCompat btnDelete = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnDelete);
             if (btnDelete != null) {
                 missingId = R.id.btnDownload;
-                LinearLayoutCompat btnDownload = (LinearLayoutCompat) o_2.t(view, R.id.btnDownload);
+                LinearLayoutCompat btnDownload = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnDownload);
                 if (btnDownload != null) {
                     missingId = R.id.btnPackage;
-                    LinearLayoutCompat btnPackage = (LinearLayoutCompat) o_2.t(view, R.id.btnPackage);
+                    LinearLayoutCompat btnPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnPackage);
                     if (btnPackage != null) {
                         missingId = R.id.btnShare;
-                        LinearLayoutCompat btnShare = (LinearLayoutCompat) o_2.t(view, R.id.btnShare);
+                        LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnShare);
                         if (btnShare != null) {
                             missingId = R.id.img;
-                            ImageView img = (ImageView) o_2.t(view, R.id.img);
+                            ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
                             if (img != null) {
                                 missingId = R.id.layout1;
                                 // This child is only checked for presence and never used, yet a
                                 // layout without it still fails here.
-                                if ((LinearLayoutCompat) o_2.t(view, R.id.layout1) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout1) != null) {
                                     missingId = R.id.tvPackage;
-                                    TextView tvPackage = (TextView) o_2.t(view, R.id.tvPackage);
+                                    TextView tvPackage = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackage);
                                     if (tvPackage != null) {
                                         // The cast assumes the inflated root is a
                                         // ConstraintLayout; any other root type throws
@@ -91,29 +89,29 @@ public final class ShowBottomSheetLambda extends i_2 implements l_2 {
                                         // unselected TextView does not animate its ellipsized
                                         // text.
                                         tvPackage.setSelected(true);
-                                        RequestManager requestManager = Glide.b(detailActivity).c(detailActivity);
+                                        RequestManager requestManager = Glide.with(detailActivity);
                                         // The stored url is parsed as is; an empty or malformed
                                         // string still yields a Uri, and the load simply shows
                                         // nothing.
-                                        Uri uri = Uri.parse(item.url);
-                                        h_2.e(uri, "parse(this)");
-                                        requestManager.c(uri).B(img);
-                                        detailActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnClose,
+                                        Uri uri = Uri.parse(item.uri);
+                                        Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
+                                        requestManager.load(uri).into(img);
+                                        detailActivity.setOnSingleClick(btnClose,
                                                 new CancelSheetAction(dialog));
-                                        detailActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnDownload,
+                                        detailActivity.setOnSingleClick(btnDownload,
                                                 new SaveImageAction(dialog, detailActivity, item));
-                                        detailActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnShare,
+                                        detailActivity.setOnSingleClick(btnShare,
                                                 new ShareImageAction(dialog, detailActivity, item));
-                                        detailActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnDelete,
+                                        detailActivity.setOnSingleClick(btnDelete,
                                                 new ShowDeleteDialogAction(dialog, detailActivity, item));
-                                        detailActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnPackage,
+                                        detailActivity.setOnSingleClick(btnPackage,
                                                 new DismissAndFinishAction(dialog, detailActivity));
                                         // The dismiss listener is set last, after all actions, and
                                         // runs however the sheet closes, including the close
                                         // button and swipe-down.
                                         dialog.setOnDismissListener(new DismissListener(detailActivity, 0));
                                         dialog.show();
-                                        return j_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
