@@ -5,7 +5,7 @@ import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseDialog;
+import ui.listeners.BaseDialog;
 import app.databinding.ConfirmDialogBindingBase;
 import app.creation.listeners.DeletePackageAction;
 
@@ -27,7 +27,7 @@ public final class DeleteDialog extends BaseDialog<ConfirmDialogBindingBase> {
     }
 
     @java.lang.Override()
-    public void bindListeners() {
+    public void setupListeners() {
         // binding must already be inflated when listeners are bound; otherwise this throws instead
         // of hitting a null.
         ViewBinding viewBinding = this.binding;
@@ -43,11 +43,11 @@ public final class DeleteDialog extends BaseDialog<ConfirmDialogBindingBase> {
     }
 
     @java.lang.Override()
-    public void onShown() {
+    public void setupViews() {
     }
 
     @java.lang.Override()
-    public void onHidden() {
+    public void onDismissed() {
     }
 
     public DeleteDialog(@org.jetbrains.annotations.NotNull()
