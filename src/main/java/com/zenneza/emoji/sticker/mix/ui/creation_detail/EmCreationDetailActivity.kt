@@ -62,7 +62,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
 
         // Falls back to an empty name when the extra is absent; the title and the create screen
         // both receive this value.
-        packageName = intent.getStringExtra(Constant.INTENT_KEY) ?: ""
+        packageName = intent.getStringExtra(Constant.INSTANCE.getINTENT_KEY()) ?: ""
         binding.apply {
             toolbar.tvToolbar.apply {
                 setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5f)
@@ -118,7 +118,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
                 // The same package name is passed on under the same key, so the create screen
                 // works on this package.
                 startActivity(Intent(this@EmCreationDetailActivity, EmCreateEmojiActivity::class.java).apply {
-                    putExtra(Constant.INTENT_KEY, packageName)
+                    putExtra(Constant.INSTANCE.getINTENT_KEY(), packageName)
                 })
             }
         }
