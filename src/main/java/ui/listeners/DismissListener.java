@@ -49,7 +49,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 // empties the selection.
                 activity.onResume();
                 ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
-                activity.selectedItems.clear();
+                activity.selectedPackages.clear();
                 break;
             }
             case 3:

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
-import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import entity.EmojiLocal;
@@ -46,18 +46,18 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 adapter.onItemClick.invoke(emojiLocal);
                 return;
             }
-            case 1: {
+            case 1: { /*TEMP-OUT
                 // Logic lives in the view holder; this only routes the click.
                 CategoryAdapter.CategoryVH.onCategoryClicked(
                         (CategoryAdapter) target, (Category) extra, view);
-                return;
+                TEMP-OUT*/ return;
             }
-            case 2: {
+            case 2: { /*TEMP-OUT
                 EmMixerAdapter.MixerVH.handleClick(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
-                return;
+                TEMP-OUT*/ return;
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) target;
                 HomeBinding binding = (HomeBinding) extra;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ImageView selected2 = binding.imgSelected2;
                 Intrinsics.checkNotNullExpressionValue(selected2, "imgSelected2");
                 ViewExtensionsKt.hide(selected2);
-                return;
+                TEMP-OUT*/ return;
             }
         }
     }

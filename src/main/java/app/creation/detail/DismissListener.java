@@ -8,7 +8,7 @@ import app.databinding.ListBinding;
 import base.BaseActivity;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,9 +45,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             }
             // Any other kind is treated as the mixer screen.
-            default:
+            default: /*TEMP-OUT
                 EmMixerActivity.onDialogDismissed((EmMixerActivity) this.activity, dialogInterface);
-                return;
+                TEMP-OUT*/ return;
         }
     }
 

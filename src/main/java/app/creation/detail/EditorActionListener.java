@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.databinding.DialogEditBindingBase;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
             default:
                 DialogEditBindingBase this_apply2 = this.binding;
-                int index = EmEmojiActivity.INITIAL_INDEX;
+                /*TEMP-OUT int index = EmEmojiActivity.INITIAL_INDEX; TEMP-OUT*/
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 z = true;
                 if (actionId == 6) {

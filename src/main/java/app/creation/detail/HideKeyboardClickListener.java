@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.DialogEditBindingBase;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
                 ViewExtensionsKt.hideKeyboard(layout);
                 break;
             default:
-                int index = EmEmojiActivity.INITIAL_INDEX;
+                /*TEMP-OUT int index = EmEmojiActivity.INITIAL_INDEX; TEMP-OUT*/
                 DialogEditBindingBase this_apply2 = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 ConstraintLayout layout2 = this_apply2.root;

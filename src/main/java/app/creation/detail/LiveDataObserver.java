@@ -3,7 +3,7 @@ package app.creation.detail;
 import androidx.lifecycle.Observer;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class LiveDataObserver implements Observer {
                 tmp0.invoke(value);
                 return;
             }
-            default:
+            default: /*TEMP-OUT
                 EmMixerActivity.invokeWithValue(this.function, value);
-                return;
+                TEMP-OUT*/ return;
         }
     }
 

@@ -2,9 +2,9 @@ package app.creation.detail;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
@@ -34,12 +34,12 @@ public final class ObserverAdapter implements Observer {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-                int initialIndex = EmEmojiActivity.INITIAL_INDEX;
+                /*TEMP-OUT int initialIndex = EmEmojiActivity.INITIAL_INDEX; TEMP-OUT*/
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmPermissionActivity frame = (EmPermissionActivity) target;
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
@@ -50,7 +50,7 @@ public final class ObserverAdapter implements Observer {
                 if (!isGranted) {
                     frame.goTo((BaseActivity) frame, EmNoInternetActivity.class);
                 }
-                return;
+                TEMP-OUT*/ return;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.creation.listeners;
 import androidx.lifecycle.Observer;
 
 import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,9 +41,9 @@ public final class ForwardingObserver implements Observer {
                 fn2.invoke(values);
                 return;
             }
-            default: {
+            default: { /*TEMP-OUT
                 // The value is cast to Boolean here, so this LiveData must emit Boolean.
-                EmHomeActivity.onConnectionChanged((EmHomeActivity) this.target, (Boolean) values);
+                EmHomeActivity.onConnectionChanged((EmHomeActivity) this.target, (Boolean) values); TEMP-OUT*/
             }
         }
     }

@@ -30,15 +30,15 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) this.host;
         // Unmark every selected item, then clear the selection
-        int size = activity.selectedItems.size();
+        int size = activity.selectedPackages.size();
         for (int i = 0; i < size; i++) {
-          // Each selected item is assumed to be in items; if one is not, indexOf returns -1 and
+          // Each selected package is assumed to be in packages; if one is not, indexOf returns -1 and
           // get throws.
-          int indexOf = activity.items.indexOf(activity.selectedItems.get(i));
-          activity.items.get(indexOf).setSelected(false);
+          int indexOf = activity.packages.indexOf(activity.selectedPackages.get(i));
+          activity.packages.get(indexOf).setSelected(false);
         }
-        // Clearing comes after the loop because the loop reads selectedItems by index.
-        activity.selectedItems.clear();
+        // Clearing comes after the loop because the loop reads selectedPackages by index.
+        activity.selectedPackages.clear();
         return;
       }
       case 2:
