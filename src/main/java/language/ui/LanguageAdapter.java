@@ -3,9 +3,7 @@ package language.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +16,9 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
 import com.zenneza.emoji.sticker.mix.ui.language.LanguageSelectLambda;
 
-import compat.DrawableUtils;
-
-import functions.Function1;
-
-import runtime.KotlinIntrinsics;
-
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the language list and highlights the row at selectedPosition. List diffs use
@@ -42,7 +36,7 @@ public final class LanguageAdapter extends ListAdapter {
         public final LanguageItemBindingBase binding;
 
         public LanguageViewHolder(LanguageItemBindingBase b) {
-            super(b.mRoot);
+            super(b.getRoot());
             this.binding = b;
         }
     }
@@ -54,24 +48,23 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int noId = LanguageItemBindingBase.NO_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent, as RecyclerView adds the view itself.
-        LanguageItemBindingBase adapterPosition = (LanguageItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.em_item_language, viewGroup, false, null);
-        KotlinIntrinsics.checkNotNullExpressionValue(adapterPosition, "inflate(\n               \u2026      false\n            )");
+        LanguageItemBindingBase adapterPosition = LanguageItemBindingBase.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(adapterPosition, "inflate(\n               \u2026      false\n            )");
         return new LanguageViewHolder(adapterPosition);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // A row whose item is null is not bound.
         if (this.getItem(position) != null) {
             Object it = this.getItem(position);
-            KotlinIntrinsics.checkNotNullExpressionValue(it, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(it, "getItem(position)");
             Language language = (Language) it;
             // The listener is set on every bind, replacing the one left from a recycled use.
             viewHolder.itemView.setOnClickListener(new ItemClickListener(this, position, language, 1));
@@ -80,14 +73,12 @@ public final class LanguageAdapter extends ListAdapter {
             // the selected row is raised and shows a checked radio icon
             if (this.selectedPosition == position) {
                 binding.cardImg.setCardElevation(10.0F);
-                Object lock = DrawableUtils.lock;
-                binding.container.setBackgroundDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_selected));
-                binding.img.setImageDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_checked));
+                binding.container.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_selected));
+                binding.img.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_checked));
             } else {
                 binding.cardImg.setCardElevation(0.0F);
-                Object lock = DrawableUtils.lock;
-                binding.container.setBackgroundDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_unselected));
-                binding.img.setImageDrawable(DrawableUtils.DrawableCompatHolder.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_unchecked));
+                binding.container.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_unselected));
+                binding.img.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_unchecked));
             }
         }
     }

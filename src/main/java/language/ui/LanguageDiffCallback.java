@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.zenneza.emoji.sticker.mix.model.Language;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows match by id and compare by full equality. A language whose id is unchanged but whose fields
@@ -13,15 +13,15 @@ import runtime.KotlinIntrinsics;
 public final class LanguageDiffCallback extends DiffUtil.ItemCallback<Language> {
     @Override
     public final boolean areContentsTheSame(Language oldItem, Language newItem) {
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-        return KotlinIntrinsics.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Language oldItem, Language newItem) {
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 

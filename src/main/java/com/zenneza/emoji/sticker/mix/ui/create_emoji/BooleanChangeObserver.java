@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import base.BaseActivity;
 
-import fd.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared observer; kind selects which handler runs.
 public final class BooleanChangeObserver implements Observer {

@@ -9,25 +9,26 @@ import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import app.creation.listeners.NetworkStateObserver;
 import app.databinding.ListBindingBase;
 import app.ui.dialog.MultiClickListener;
-import app.ui.language.LanguageAdapter;
-import app.ui.language.LanguageBaseActivity;
+import language.ui.HiltLanguageActivity;
+import language.ui.LanguageAdapter;
 
 import com.lvt.ads.util.AppAdManager;
 
-import gd.i_2;
-import gd.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vc.h_2;
-
 /**
  * Screen that lists the app languages and records the user's choice.
  */
-public final class EmLanguageActivity extends LanguageBaseActivity<ListBindingBase> {
+public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBase> {
     public static final int DEFAULT_POSITION = 0;
-    public final h_2 adapter;
+    public final Lazy adapter;
     public SharedPreferencesManager sharedPref;
     public long timestamp;
     public String selectedLanguageCode;
@@ -36,7 +37,7 @@ public final class EmLanguageActivity extends LanguageBaseActivity<ListBindingBa
 
     public EmLanguageActivity() {
         // Creates the language list adapter on first access.
-        final class AdapterProvider extends i_2 implements fd.a_2 {
+        final class AdapterProvider extends Lambda implements Function0 {
             public AdapterProvider() {
                 super(0);
             }
@@ -48,7 +49,7 @@ public final class EmLanguageActivity extends LanguageBaseActivity<ListBindingBa
         }
         AdapterProvider adapterProvider = new AdapterProvider();
         // The adapter is built lazily on first getValue, so it is not created during construction.
-        this.adapter = r_2.z(adapterProvider);
+        this.adapter = LazyKt.lazy(adapterProvider);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class EmLanguageActivity extends LanguageBaseActivity<ListBindingBa
             return sharedPreferencesManager;
         }
         // Throws when sharedPref was never injected.
-        gd.h_2.l("sharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
         throw null;
     }
 
@@ -91,12 +92,12 @@ public final class EmLanguageActivity extends LanguageBaseActivity<ListBindingBa
             }
             Language lang = (Language) it.next();
             // If no code matches, the list keeps its original order.
-            if (!gd.h_2.a(savedLocale, lang.getCode())) {
+            if (!Intrinsics.areEqual(savedLocale, lang.getCode())) {
                 index++;
             }
             else {
                 Object obj = arrayList.get(index);
-                gd.h_2.e(obj, "listLanguage[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "listLanguage[position]");
                 Language language = (Language) obj;
                 // The list is changed only after the iterator has stopped, so the iterator never
                 // sees the change.

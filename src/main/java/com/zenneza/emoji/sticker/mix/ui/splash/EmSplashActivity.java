@@ -16,6 +16,7 @@ import callback.AdCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -89,22 +90,17 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             public void onNextAction() {
                 super.onNextAction();
                 EmSplashActivity activity = EmSplashActivity.this;
-                Class<?> nextActivity = EmTutorialActivity.class;
-                // Tutorial not yet seen: language screen first if it is still pending, else the
-                // tutorial.
-                if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
-                    if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
-                        nextActivity = EmLanguageActivity.class;
-                    } else if (activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
-                        if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                            nextActivity = EmPermissionActivity.class;
-                        } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_SELECTION")) {
-                            nextActivity = EmSelectionActivity.class;
-                        } else {
-                            // Returning here skips navigation and leaves the splash open.
-                            return;
-                        }
-                    }
+                Class<?> nextActivity = EmHomeActivity.class;
+                // The first step not yet done opens: language, tutorial, permission, then selection
+                // ("Choose", written there); a returning user with all of them done goes home.
+                if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
+                    nextActivity = EmLanguageActivity.class;
+                } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
+                    nextActivity = EmTutorialActivity.class;
+                } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
+                    nextActivity = EmPermissionActivity.class;
+                } else if (!activity.getSharedPref().getBoolean("Choose")) {
+                    nextActivity = EmSelectionActivity.class;
                 }
                 new NetworkConnectionUtils(activity).observe(activity, new ChangeObserver(3, activity));
                 activity.goTo(activity, nextActivity);

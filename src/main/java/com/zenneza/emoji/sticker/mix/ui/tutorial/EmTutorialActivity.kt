@@ -10,22 +10,25 @@ import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.lvt.ads.util.AppAdManager
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.BooleanChangeObserver
 import app.ads.NativeAdCallback
 import app.databinding.OnboardingBinding
 import app.indicator.IndicatorAttacher
 import app.tutorial.InjectableTutorialActivity
 import app.tutorial.TutorialAdapter
+import app.ui.dialog.TutorialClickListener
 
 /**
- * Three-page onboarding with a native ad and a dot indicator; the last page's Next opens the
- * picker.
+ * Three-page onboarding with a native ad and a dot indicator; the last page's Next marks the
+ * tutorial seen and opens the next first-run screen.
  */
 class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
-    private var startTimeMillis: Long = 0
+    @JvmField var startTimeMillis: Long = 0
     private val adapterLazy = lazy { TutorialAdapter() }
     lateinit var sharedPref : SharedPreferencesManager
 
-    override fun getLayoutID(): Int = R.layout.em_activity_tutorial
+    override val layoutID: Int get() = R.layout.em_activity_tutorial
 
     private var nativeAdKeys = ArrayList<String>()
 
@@ -37,10 +40,10 @@ class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
     override fun initView() {
         super.initView()
         binding.apply {
-            com.lvt.ads.util.a_2.d().apply {
+            AppAdManager.getInstance().apply {
                 // The interstitial is requested as soon as the view is built, ahead of any
                 // navigation.
-                i(this@EmTutorialActivity, getString(R.string.inter_all))
+                loadInterstitialAd(this@EmTutorialActivity, getString(R.string.inter_all))
             }
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
@@ -48,7 +51,7 @@ class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
 
             // One native ad key is passed as a list.
             nativeAdKeys.add(getString(R.string.native_intro_1))
-            com.lvt.ads.util.a_2.d().l(
+            AppAdManager.getInstance().loadNativeAd(
                 this@EmTutorialActivity,
                 nativeAdKeys,
                 object : NativeAdCallback() {
@@ -65,7 +68,7 @@ class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
                         // Replace any previous ad view
                         container.removeAllViews()
                         container.addView(adView)
-                        com.lvt.ads.util.a_2.d().n(nativeAd, adView)
+                        AppAdManager.getInstance().populateNativeAdView(nativeAd, adView)
                     }
                 }
             )
@@ -75,8 +78,8 @@ class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
             binding.viewPager.adapter = adapterLazy.value
             IndicatorAttacher().attach(dotsIndicator,viewPager)
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {})
-            // Page order here is the order shown; adding a page needs no change to the Next logic,
-            // which reads itemCount.
+            // Page order here is the order shown; Next (TutorialClickListener) treats the third
+            // page as the last.
             adapterLazy.value.submitList(
                 listOf(
                     Tutorial(
@@ -102,24 +105,16 @@ class EmTutorialActivity: InjectableTutorialActivity<OnboardingBinding>() {
     override fun initAction() {
         super.initAction()
         binding.apply {
-            tvNext.setOnClickListener {
-                // Advances one page until the last index, itemCount minus 1 (2 for three pages); a
-                // tap there opens the picker instead.
-                if (viewPager.currentItem < adapterLazy.value.itemCount.minus(1)){
-                    viewPager.currentItem++
-                }else{
-                    SetPickerActivity.show()
-                }
-            }
+            // Advances one page until the last one; a tap there marks the tutorial seen and opens
+            // the next screen.
+            tvNext.setOnClickListener(TutorialClickListener(1, this@EmTutorialActivity))
         }
     }
 
     override fun onObserver() {
         super.onObserver()
-        // Next is made invisible whenever the connection reports connected and shown otherwise.
-        NetworkConnectionUtils(context = this).observe(this){ isConnected ->
-            binding.tvNext.beInvisibleIf(isConnected)
-        }
+        // Losing the connection opens the no-internet screen.
+        NetworkConnectionUtils(context = this).observe(this, BooleanChangeObserver(3, this))
     }
     override fun onResume() {
         super.onResume()
