@@ -7,7 +7,7 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
@@ -16,7 +16,7 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -92,13 +92,11 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectTutorialActivity(EmTutorialActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override
@@ -119,13 +117,11 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectLanguageActivity(EmLanguageActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override

@@ -6,7 +6,7 @@ package di;
 
 //TEMP-OUT import app.creation.listeners.CreationCallback;
 import dagger.hilt.internal.GeneratedComponent;
-//TEMP-OUT import language.ui.LanguageActivityComponent;
+import language.ui.LanguageActivityComponent;
 //TEMP-OUT import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
 //TEMP-OUT import app.permission.PermissionInjector;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
 //TEMP-OUT import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
 //TEMP-OUT import success.SuccessInjector;
-//TEMP-OUT import tutorial.TutorialInjector;
+import tutorial.TutorialInjector;
 
 /**
  * Gathers every screen's injector interface so one component serves them all. A new activity needs
@@ -22,8 +22,8 @@ import splash.SplashInjector;
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
-        EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ SplashInjector, /*TEMP-OUT SuccessInjector,
-        TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        EmHomeActivity_GeneratedInjector, EmMixerActivity_GeneratedInjector,
+        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ SplashInjector, LanguageActivityComponent, TutorialInjector, /*TEMP-OUT SuccessInjector,
+        TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

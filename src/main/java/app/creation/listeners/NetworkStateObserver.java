@@ -2,13 +2,13 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ public final class NetworkStateObserver implements Observer {
         // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
-            case 0: {
+            case 0: { /*TEMP-OUT
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
@@ -40,9 +40,9 @@ public final class NetworkStateObserver implements Observer {
                 // Each false emission starts the no-internet screen again, so repeated false
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 1: {
+            case 1: { /*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
@@ -51,7 +51,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
             case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
@@ -64,7 +64,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            case 3: {
+            case 3: { /*TEMP-OUT
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
                 Boolean bool4 = (Boolean) values;
                 int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
@@ -78,9 +78,9 @@ public final class NetworkStateObserver implements Observer {
                 }
                 // A false value changes nothing here, since this is already the no-internet
                 // screen.
-                return;
+                return; TEMP-OUT*/
             }
-            case 4: {
+            case 4: { /*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -89,9 +89,9 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 5: {
+            case 5: { /*TEMP-OUT
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
@@ -100,9 +100,9 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -110,7 +110,7 @@ public final class NetworkStateObserver implements Observer {
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class);
+                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
             }
         }
     }

@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
@@ -19,9 +19,9 @@ import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import app.databinding.EditorBinding;
-import app.permission.DialogClickHandler;
-import settings.SettingsFragment;
+//TEMP-OUT import app.databinding.EditorBinding;
+//TEMP-OUT import app.permission.DialogClickHandler;
+//TEMP-OUT import settings.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,12 +46,12 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (k) {
             // Kind 0 is the delete dialog's cancel button: it only closes the dialog and never
             // invokes onConfirm.
-            case 0: ((DeleteDialog) t).dismiss();
-                Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
-            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); break;
+            case 0: /*TEMP-OUT ((DeleteDialog) t).dismiss();
+                Utils.INSTANCE.initView(((DeleteDialog) t).activity); TEMP-OUT*/ break;
+            case 1: /*TEMP-OUT EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); TEMP-OUT*/ break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {
-                ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class);
+                /*TEMP-OUT ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class); TEMP-OUT*/
                 break;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                final EmPermissionActivity activity = (EmPermissionActivity) t;
+                /*TEMP-OUT final EmPermissionActivity activity = (EmPermissionActivity) t;
         // Same debounce as kind 3, using lastCheckTime.
         long l = System.currentTimeMillis();
         if (l - activity.lastCheckTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
@@ -122,13 +122,13 @@ public final class MultiClickListener implements View.OnClickListener {
                             new DialogClickHandler(0, activity)
                     );
             builder.show();
-        }
+        } TEMP-OUT*/
                 break;
             }
             // Any kind other than 0 to 4 treats target as a SettingsFragment.
             default: {
-                SettingsFragment fragment = (SettingsFragment) t;
-        fragment.refresh();
+                /*TEMP-OUT SettingsFragment fragment = (SettingsFragment) t;
+        fragment.refresh(); TEMP-OUT*/
         break;
             }
         }

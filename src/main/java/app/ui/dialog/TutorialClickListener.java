@@ -31,10 +31,10 @@ public final class TutorialClickListener implements View.OnClickListener {
         switch (kind) {
             // Dismisses before invoking onConfirm, so the callback runs with the dialog already
             // closed.
-            case 0: ExitDialog dialog = (ExitDialog) target;
+            case 0: /*TEMP-OUT ExitDialog dialog = (ExitDialog) target;
         dialog.dismiss();
         dialog.onConfirm.invoke();
-        Utils.INSTANCE.initView(dialog.activity);
+        Utils.INSTANCE.initView(dialog.activity); TEMP-OUT*/
                 break;
             default: final EmTutorialActivity activity = (EmTutorialActivity) target;
         long l = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
@@ -24,7 +24,7 @@ public final class BooleanChangeObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onConnectionChanged((EmCreateEmojiActivity) this.target, (Boolean) value);
+        /*TEMP-OUT EmCreateEmojiActivity.onConnectionChanged((EmCreateEmojiActivity) this.target, (Boolean) value); TEMP-OUT*/
         return;
       case 1:
       {
@@ -33,7 +33,7 @@ public final class BooleanChangeObserver implements Observer {
         return;
       }
       case 2:
-      {
+      { /*TEMP-OUT
         BaseActivity activity = (EmCreationDetailActivity) this.target;
         // Unboxing throws NullPointerException if a null value is posted.
         Boolean connected = (Boolean) value;
@@ -41,7 +41,7 @@ public final class BooleanChangeObserver implements Observer {
         if (!connected) {
           activity.goTo(activity, EmNoInternetActivity.class);
         }
-        return;
+        return; TEMP-OUT*/
       }
       default:
       {
