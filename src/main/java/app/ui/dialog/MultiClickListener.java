@@ -12,7 +12,7 @@ import com.zenneza.emoji.sticker.mix.model.Language;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
@@ -75,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The locale is applied before the next screen starts so that screen is built
                     // in the chosen language.
                     new LanguageUtils(activity.getSharedPref()).setLocale(activity);
-                    intent = new Intent(activity, EmSettingsActivity.class);
+                    intent = new Intent(activity, /*TEMP-OUT EmSettingsActivity.class TEMP-OUT*/ null);
                     intent.putExtra(Constant.INSTANCE.getINTENT_KEY_LANGUAGE(), Constant.INSTANCE.getINTENT_KEY_LANGUAGE());
                     activity.startActivity(intent);
                     // finishAffinity clears the older, old-language screens so none is left behind

@@ -16,10 +16,10 @@ import callback.AdCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
@@ -35,7 +35,7 @@ import com.lvt.ads.util.ConsentUpdateFailureListener;
 
 import consent.ConsentUpdateSuccessListener;
 
-import databinding.SplashBinding;
+import app.databinding.SplashBinding;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             public void onNextAction() {
                 super.onNextAction();
                 EmSplashActivity activity = EmSplashActivity.this;
-                Class<?> nextActivity = EmHomeActivity.class;
+                Class<?> nextActivity = /*TEMP-OUT EmHomeActivity.class TEMP-OUT*/ null;
                 // The first step not yet done opens: language, tutorial, permission, then selection
                 // ("Choose", written there); a returning user with all of them done goes home.
                 if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
@@ -98,9 +98,9 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
                 } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
                     nextActivity = EmTutorialActivity.class;
                 } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                    nextActivity = EmPermissionActivity.class;
+                    nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
                 } else if (!activity.getSharedPref().getBoolean("Choose")) {
-                    nextActivity = EmSelectionActivity.class;
+                    nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
                 }
                 new NetworkConnectionUtils(activity).observe(activity, new ChangeObserver(3, activity));
                 activity.goTo(activity, nextActivity);
