@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import java.util.Locale;
@@ -77,7 +76,7 @@ public class EmLanguageActivityTest {
         assertEquals("de", prefs().getString("SHAREDPREF_LANGUAGE_CODE", null));
         assertEquals("de", Locale.getDefault().getLanguage());
         Intent settings = next(activity);
-        assertEquals(EmSettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity", settings.getComponent().getClassName());
         assertEquals("intent_key_language", settings.getStringExtra("intent_key_language"));
         assertTrue(activity.isFinishing());
     }

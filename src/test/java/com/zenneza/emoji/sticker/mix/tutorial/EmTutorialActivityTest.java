@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import java.time.Duration;
@@ -60,14 +59,14 @@ public class EmTutorialActivityTest {
         return texts(page.itemView, new ArrayList<>());
     }
 
-    private static void next(OnboardingBinding binding) {
-        // Next ignores a tap within 500 ms of the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private static void next(OnboardingBinding binding) throws InterruptedException {
+        // Next ignores a tap within 500 ms (System.currentTimeMillis) of the last one it took.
+        Thread.sleep(600);
         binding.tvNext.performClick();
     }
 
     @Test
-    public void nextWalksTheThreePagesThenOpensThePermissionScreen() {
+    public void nextWalksTheThreePagesThenOpensThePermissionScreen() throws InterruptedException {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("data_user", Context.MODE_PRIVATE);
         EmTutorialActivity activity = Robolectric.buildActivity(EmTutorialActivity.class).setup().get();
         OnboardingBinding binding = activity.getBinding();
@@ -93,7 +92,7 @@ public class EmTutorialActivityTest {
         assertTrue(prefs.getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL", false));
         Intent permission = shadowOf(activity).getNextStartedActivity();
         assertNotNull(permission);
-        assertEquals(EmPermissionActivity.class.getName(), permission.getComponent().getClassName());
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity", permission.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 
 import java.time.Duration;
@@ -38,6 +37,6 @@ public class ReturningUserStartTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(EmHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity", next.getComponent().getClassName());
     }
 }
