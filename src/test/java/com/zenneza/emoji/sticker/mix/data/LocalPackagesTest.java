@@ -5,14 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import com.zenneza.emoji.sticker.mix.model.EmojiModel;
+import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.utils.UIState;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
@@ -20,9 +21,9 @@ import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,10 +37,11 @@ import java.util.function.Predicate;
 import entity.EmojiLocal;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import di.ComponentApplication;
+import di.SingletonComponent;
 import repository.PackageRepository;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalPackagesTest {
     private EmojiLocalDatabase database;
 
@@ -48,7 +50,16 @@ public class LocalPackagesTest {
         database.close();
     }
 
+    /** The view model as a screen gets it: from the app's Hilt graph, on one of its activities. */
     private EmojiLocalViewModel open() {
+        EmSplashActivity activity = Robolectric.buildActivity(EmSplashActivity.class).setup().get();
+        SingletonComponent app = (SingletonComponent) ((ComponentApplication) activity.getApplication()).generatedComponent();
+        database = app.databaseProvider.get();
+        return new ViewModelProvider(activity).get(EmojiLocalViewModel.class);
+    }
+
+    /** The same database file opened again, after the app's database was closed. */
+    private EmojiLocalViewModel reopen() {
         database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), EmojiLocalDatabase.class, "Local").build();
         return new EmojiLocalViewModel(new PackageRepository(database.emojiDao()));
     }
@@ -74,7 +85,7 @@ public class LocalPackagesTest {
         join(viewModel.deletePackage("Dogs"));
         database.close();
 
-        EmojiLocalViewModel reopened = open();
+        EmojiLocalViewModel reopened = reopen();
         assertEquals(Collections.singletonList(new PackageModel("Cats", null, false)), packages(reopened));
         assertEquals(1, await(reopened.loadFromPackage("Cats"), rows -> true).size());
     }
