@@ -64,7 +64,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            case 3: { /*TEMP-OUT
+            case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
                 Boolean bool4 = (Boolean) values;
                 int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
@@ -78,7 +78,7 @@ public final class NetworkStateObserver implements Observer {
                 }
                 // A false value changes nothing here, since this is already the no-internet
                 // screen.
-                return; TEMP-OUT*/
+                return;
             }
             case 4: { /*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
