@@ -2,7 +2,7 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
@@ -27,7 +27,7 @@ public final class NetworkStateObserver implements Observer {
         // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
-            case 0: { /*TEMP-OUT
+            case 0: {
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
@@ -40,7 +40,7 @@ public final class NetworkStateObserver implements Observer {
                 // Each false emission starts the no-internet screen again, so repeated false
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
             case 1: { /*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;

@@ -46,8 +46,8 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (k) {
             // Kind 0 is the delete dialog's cancel button: it only closes the dialog and never
             // invokes onConfirm.
-            case 0: /*TEMP-OUT ((DeleteDialog) t).dismiss();
-                Utils.INSTANCE.initView(((DeleteDialog) t).activity); TEMP-OUT*/ break;
+            case 0: ((DeleteDialog) t).dismiss();
+                Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
             case 1: /*TEMP-OUT EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); TEMP-OUT*/ break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {

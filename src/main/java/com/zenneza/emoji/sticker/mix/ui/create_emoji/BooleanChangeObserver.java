@@ -2,7 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import androidx.lifecycle.Observer;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
@@ -33,7 +33,7 @@ public final class BooleanChangeObserver implements Observer {
         return;
       }
       case 2:
-      { /*TEMP-OUT
+      {
         BaseActivity activity = (EmCreationDetailActivity) this.target;
         // Unboxing throws NullPointerException if a null value is posted.
         Boolean connected = (Boolean) value;
@@ -41,7 +41,7 @@ public final class BooleanChangeObserver implements Observer {
         if (!connected) {
           activity.goTo(activity, EmNoInternetActivity.class);
         }
-        return; TEMP-OUT*/
+        return;
       }
       default:
       {
