@@ -48,7 +48,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 1: {
                 // Logic lives in the view holder; this only routes the click.
-                CategoryAdapter.CategoryVH.onCategoryClicked(
+                CategoryAdapter.CategoryVH.dispatchClick(
                         (CategoryAdapter) target, (Category) extra, view);
                 return;
             }

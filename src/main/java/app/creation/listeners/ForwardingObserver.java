@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a LiveData Observer: kinds 0 and 1 forward the value to a Function1 target. Any other
@@ -29,7 +29,7 @@ public final class ForwardingObserver implements Observer {
             case 0: {
                 Function1 fn = (Function1) this.target;
                 int state = EmMyCreationActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // The value is passed on unchanged and unchecked; the function must accept
                 // whatever the LiveData emits.
                 fn.invoke(values);
@@ -37,7 +37,7 @@ public final class ForwardingObserver implements Observer {
             }
             case 1: {
                 Function1 fn2 = (Function1) this.target;
-                KotlinIntrinsics.checkNotNullParameter(fn2, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn2, "$tmp0");
                 fn2.invoke(values);
                 return;
             }

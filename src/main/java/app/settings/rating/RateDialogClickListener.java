@@ -11,14 +11,13 @@ import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import gd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RateDialogBinding;
 import app.databinding.SettingsBinding;
-
-import m9.g_2;
-import m9.j_2;
 
 public final class RateDialogClickListener implements View.OnClickListener {
     public final RateDialogBinding binding;
@@ -36,9 +35,9 @@ public final class RateDialogClickListener implements View.OnClickListener {
         RateDialogBinding binding = this.binding;
         EmSettingsActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        h_2.f(binding, "$this_apply");
-        h_2.f(activity, "this$0");
-        h_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         String message;
         SharedPreferencesManager sharedPref;
         ConstraintLayout btnRate;
@@ -46,13 +45,13 @@ public final class RateDialogClickListener implements View.OnClickListener {
         // low-rating branch below.
         if ((int) binding.ratingBar.getRating() > 3) {
             message = activity.getString(R.string.rated_successfully);
-            h_2.e(message, "getString(R.string.rated_successfully)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.rated_successfully)");
             activity.notify(message);
             sharedPref = activity.sharedPref;
             // The field is set outside this listener, so it can still be null here; the helper
             // call reports that and the throw is not reached normally.
             if (sharedPref == null) {
-                h_2.l("sharedPref");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                 throw null;
             }
 
@@ -60,14 +59,14 @@ public final class RateDialogClickListener implements View.OnClickListener {
             // launches.
             sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true);
             btnRate = ((SettingsBinding) activity.getBinding()).btnRate;
-            h_2.e(btnRate, "binding.btnRate");
+            Intrinsics.checkNotNullExpressionValue(btnRate, "binding.btnRate");
             ViewExtensionsKt.hide(btnRate);
             Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity itself when no application context is available.
             Context context = applicationContext == null ? activity : applicationContext;
-            g_2 manager = new g_2(new j_2(context));
-            Task task = manager.b();
-            h_2.e(task, "manager.requestReviewFlow()");
+            ReviewManager manager = ReviewManagerFactory.create(context);
+            Task task = manager.requestReviewFlow();
+            Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
             // The listener receives the activity as its second argument because launching the
             // review flow needs an Activity.
             task.addOnCompleteListener(new ReviewFlowListener(manager, activity));
@@ -79,13 +78,13 @@ public final class RateDialogClickListener implements View.OnClickListener {
             inRange = rating >= 1 && rating < 4;
             if (!inRange) {
                 message = activity.getString(R.string.the_rating_must_be_selected);
-                h_2.e(message, "getString(R.string.the_rating_must_be_selected)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.the_rating_must_be_selected)");
                 activity.notify(message);
                 return;
             }
 
             message = activity.getString(R.string.rated_successfully);
-            h_2.e(message, "getString(R.string.rated_successfully)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.rated_successfully)");
             activity.notify(message);
         }
 

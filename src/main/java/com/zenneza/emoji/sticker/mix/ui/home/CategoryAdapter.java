@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -18,25 +15,25 @@ import app.databinding.CategoryItemBinding;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.j_2;
+import kotlin.Unit;
 
 /**
  * Lists categories and forwards a tapped row's Category to the onClick callback given to the
  * constructor.
  */
 public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter.CategoryVH> {
-    private final l_2<Category, j_2> onClick;
+    private final Function1<Category, Unit> onClick;
 
     public final class CategoryVH extends RecyclerView.ViewHolder {
         private final CategoryItemBinding binding;
 
         public CategoryVH(CategoryItemBinding categoryItemBinding) {
-            h_2.f(categoryItemBinding, "binding");
-            super(categoryItemBinding.y);
+            super(categoryItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(categoryItemBinding, "binding");
             this.binding = categoryItemBinding;
         }
 
@@ -45,13 +42,13 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
         }
 
         private static final void bindData$lambda$0(CategoryAdapter categoryAdapter, Category category, View view) {
-            h_2.f(categoryAdapter, "this$0");
-            h_2.f(category, "$category");
+            Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(category, "$category");
             categoryAdapter.onClick.invoke(category);
         }
 
         public final void bindData(Category category) {
-            h_2.f(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.binding.setCategory(category);
             // Selected so the row label can marquee.
             this.binding.text.setSelected(true);
@@ -65,43 +62,41 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
 
     @Override
     public CategoryVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int sdkInt = CategoryItemBinding.SDK_INT;
-        DataBinderMapperImpl mapper = d_2.a;
-        CategoryItemBinding inflate = (CategoryItemBinding) ViewDataBinding.h0(inflater, R.layout.em_item_category, viewGroup, false, null);
-        h_2.e(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        CategoryItemBinding inflate = CategoryItemBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new CategoryVH(inflate);
     }
 
-    public CategoryAdapter(l_2<? super Category, j_2> onClick) {
-        h_2.f(onClick, "onClick");
+    public CategoryAdapter(Function1<? super Category, Unit> onClick) {
         super(new AsyncDifferConfig.Builder<>(new DiffUtil.ItemCallback<Category>() {
             @Override
             public boolean areContentsTheSame(Category oldItem, Category newItem) {
-                h_2.f(oldItem, "oldItem");
-                h_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Content equality uses Category's own equals.
-                return h_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             // Returning false means no old and new item are ever treated as the same item, so
             // every list submission rebinds rows rather than moving them.
             @Override
             public boolean areItemsTheSame(Category oldItem, Category newItem) {
-                h_2.f(oldItem, "oldItem");
-                h_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
         }).build());
-        this.onClick = (l_2<Category, j_2>) onClick;
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = (Function1<Category, Unit>) onClick;
     }
 
     @Override
     public void onBindViewHolder(CategoryVH categoryVH, int i) {
-        h_2.f(categoryVH, "holder");
+        Intrinsics.checkNotNullParameter(categoryVH, "holder");
         Object item = getItem(i);
-        h_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         categoryVH.bindData((Category) item);
     }
 }

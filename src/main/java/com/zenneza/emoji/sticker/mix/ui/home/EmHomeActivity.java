@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import callback.NextActionCallback;
+import callback.AdCallback;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
@@ -29,6 +29,7 @@ import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.lvt.ads.util.AppAdManager;
 
 import app.databinding.HomeBindingBase;
@@ -42,8 +43,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import m9.g_2;
-import m9.j_2;
+import app.creation.listeners.ForwardingObserver;
 
 public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     private final int layoutID = R.layout.em_activity_home;
@@ -63,7 +63,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
                 EmHomeActivity.this.lastItemClick = currentTime;
                 // Navigation runs inside the ad callback, so the category screen opens only once
                 // the interstitial step reports it is done.
-                AppAdManager.getInstance().showInterstitial(EmHomeActivity.this, new NextActionCallback() {
+                AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                     @Override
                     public void onNextAction() {
                         super.onNextAction();
@@ -161,7 +161,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     private final void reviewApp(final Context context, final boolean isFinish ) {
         Context context1 = context.getApplicationContext();
         if (context1 == null) context1 = context;
-        ReviewManager manager = new g_2(new j_2(context1));
+        ReviewManager manager = ReviewManagerFactory.create(context1);
         Task<ReviewInfo> request = manager.requestReviewFlow();
         // The exit happens only when the review request completes; if the request fails and
         // isFinish is set, the process still exits so back never leaves the user stuck.
@@ -222,15 +222,15 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         ImageView imageView = binding.btnSetting;
         // Each button uses the base single-click helper, so double taps do not stack several
         // interstitials.
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(imageView, () -> {
+        setOnSingleClick(imageView, () -> {
             handleSetting();
             return Unit.INSTANCE;
         });
         RelativeLayout relativeLayout = binding.btnEmojiMixer;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(relativeLayout, () -> {
+        setOnSingleClick(relativeLayout, () -> {
             // The mixer, creations and create screens are each opened only after the interstitial
             // callback fires.
-            AppAdManager.getInstance().showInterstitial(EmHomeActivity.this, new NextActionCallback() {
+            AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                 @Override
                 public void onNextAction() {
                     super.onNextAction();
@@ -244,8 +244,8 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         });
 
         RelativeLayout relativeLayout2 = binding.btnMyCreation;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(relativeLayout2, () -> {
-                    AppAdManager.getInstance().showInterstitial(EmHomeActivity.this, new NextActionCallback() {
+        setOnSingleClick(relativeLayout2, () -> {
+                    AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                         @Override
                         public void onNextAction() {
                             super.onNextAction();
@@ -256,8 +256,8 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         });
 
         RelativeLayout relativeLayout3 = binding.btnCreateEmoji;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(relativeLayout3, () -> {
-                    AppAdManager.getInstance().showInterstitial(EmHomeActivity.this, new NextActionCallback() {
+        setOnSingleClick(relativeLayout3, () -> {
+                    AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                         
                         @Override
                         public void onNextAction() {
@@ -280,7 +280,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         new LanguageUtils(getSharedPref()).setLocale(this);
         AppAdManager.getInstance().loadNativeAd(getApplicationContext(), getString(R.string.native_main), ((HomeBindingBase) getBinding()).container, R.layout.ads_native_small_home);
         AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
-        ((HomeBindingBase) getBinding()).tvHeader.m((float) 3,-1, Paint.Join.ROUND, (float) 5);
+        ((HomeBindingBase) getBinding()).tvHeader.setStrokeStyle((float) 3,-1, Paint.Join.ROUND, (float) 5);
         ((HomeBindingBase) getBinding()).rcv.setAdapter(getAdapter());
         ((HomeBindingBase) getBinding()).rcv.setNestedScrollingEnabled(false);
         // getList reads strings each time, so the list reflects the locale set above.
@@ -411,11 +411,13 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         super.onObserver();
         // Losing the connection at any point while observed sends the user to the no-internet
         // screen.
-        new NetworkConnectionUtils(this).observe(this, isConnected -> {
-            if (!isConnected) {
-                goTo(this, EmNoInternetActivity.class);
-            }
-        });
+        new NetworkConnectionUtils(this).observe(this, new ForwardingObserver(2, this));
+    }
+
+    public static void onConnectionChanged(EmHomeActivity activity, Boolean isConnected) {
+        if (!isConnected) {
+            activity.goTo(activity, EmNoInternetActivity.class);
+        }
     }
 
     @Override

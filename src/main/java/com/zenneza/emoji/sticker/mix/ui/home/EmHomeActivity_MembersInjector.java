@@ -2,20 +2,22 @@ package com.zenneza.emoji.sticker.mix.ui.home;
 
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 
-import lc.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the sharedPref field on EmHomeActivity from the provider.
  */
-public final class EmHomeActivity_MembersInjector implements a_2<EmHomeActivity> {
-  private final uc.a_2<SharedPreferencesManager> sharedPrefProvider;
+public final class EmHomeActivity_MembersInjector implements MembersInjector<EmHomeActivity> {
+  private final Provider<SharedPreferencesManager> sharedPrefProvider;
 
-  public EmHomeActivity_MembersInjector(uc.a_2<SharedPreferencesManager> sharedPrefProvider) {
+  public EmHomeActivity_MembersInjector(Provider<SharedPreferencesManager> sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static a_2<EmHomeActivity> create(
-      uc.a_2<SharedPreferencesManager> sharedPrefProvider) {
+  public static MembersInjector<EmHomeActivity> create(
+      Provider<SharedPreferencesManager> sharedPrefProvider) {
     return new EmHomeActivity_MembersInjector(sharedPrefProvider);
   }
 

@@ -62,7 +62,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
     public void initView() {
         super.initView();
         AppAdManager.getInstance().loadBanner(this, getString(R.string.banner_all));
-        StrokeTextView mTvTitle = (getBinding()).toolbar.tvTitle;
+        StrokeTextView mTvTitle = (getBinding()).toolbar.tvToolbar;
         mTvTitle.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         mTvTitle.setText(getString(R.string.settings));
         // Only the extra's presence matters; any non-null value sets the flag that the back paths
@@ -89,19 +89,19 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
         ImageView imageView = binding.toolbar.btnBack;
         // Every click handler is registered through the single-click wrapper so a quick double tap
         // cannot open two dialogs or start two activities.
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(imageView, new BackClickAction());
+        setOnSingleClick(imageView, new BackClickAction());
         
         ConstraintLayout btnLanguage = binding.btnLanguage;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnLanguage, new LanguageClickAction());
+        setOnSingleClick(btnLanguage, new LanguageClickAction());
         
         ConstraintLayout btnShare = binding.btnShare;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnShare, new ShareClickAction());
+        setOnSingleClick(btnShare, new ShareClickAction());
         
         ConstraintLayout btnRate = binding.btnRate;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnRate, new RateClickAction());
+        setOnSingleClick(btnRate, new RateClickAction());
         
         ConstraintLayout btnPrivacy = binding.btnPrivacy;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnPrivacy, new PrivacyClickAction());
+        setOnSingleClick(btnPrivacy, new PrivacyClickAction());
     }
 
     final class BackClickAction extends Lambda<Unit> implements Function0<Unit> {
