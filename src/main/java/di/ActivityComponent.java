@@ -5,15 +5,15 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
@@ -84,13 +84,11 @@ TEMP-OUT*/
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, componentBuilder);
     }
 
-/*TEMP-OUT
     @Override
     public
     void inject(EmSettingsActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override
@@ -135,13 +133,11 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectEmHomeActivity(EmHomeActivity in) {
         EmHomeActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
-TEMP-OUT*/
 
     @Override
     public void injectNoInternetActivity(EmNoInternetActivity in) {

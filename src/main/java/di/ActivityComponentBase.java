@@ -1,7 +1,7 @@
 package di;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
 //TEMP-OUT import app.creation.listeners.CreationCallback;
@@ -11,7 +11,7 @@ import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
 //TEMP-OUT import app.permission.PermissionInjector;
 //TEMP-OUT import selection.SelectionInjector;
-//TEMP-OUT import app.settings.rating.SettingsInjector;
+import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
 //TEMP-OUT import success.SuccessInjector;
 //TEMP-OUT import tutorial.TutorialInjector;
@@ -22,8 +22,8 @@ import splash.SplashInjector;
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
-        EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
+        LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
+        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -8,8 +8,8 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
 import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import entity.EmojiLocal;
@@ -36,6 +36,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     public void onClick(android.view.View view) {
         switch (kind) {
             case 0: {
+/*TEMP-OUT
                 // Each kind expects a specific target and extra type; a mismatch throws
                 // ClassCastException here.
                 ImageListAdapter adapter = (ImageListAdapter) target;
@@ -45,6 +46,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Delegates to the adapter's callback with the clicked emoji.
                 adapter.onItemClick.invoke(emojiLocal);
                 return;
+TEMP-OUT*/
             }
             case 1: {
                 // Logic lives in the view holder; this only routes the click.
@@ -53,11 +55,14 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 2: {
+/*TEMP-OUT
                 EmMixerAdapter.MixerVH.handleClick(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
                 return;
+TEMP-OUT*/
             }
             default: {
+/*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) target;
                 HomeBinding binding = (HomeBinding) extra;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -79,6 +84,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(selected2, "imgSelected2");
                 ViewExtensionsKt.hide(selected2);
                 return;
+TEMP-OUT*/
             }
         }
     }

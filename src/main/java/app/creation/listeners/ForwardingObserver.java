@@ -2,7 +2,7 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,7 @@ public final class ForwardingObserver implements Observer {
     public final void onChanged(Object values) {
         switch (this.kind) {
             case 0: {
+/*TEMP-OUT
                 Function1 fn = (Function1) this.target;
                 int state = EmMyCreationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
@@ -34,6 +35,7 @@ public final class ForwardingObserver implements Observer {
                 // whatever the LiveData emits.
                 fn.invoke(values);
                 return;
+TEMP-OUT*/
             }
             case 1: {
                 Function1 fn2 = (Function1) this.target;

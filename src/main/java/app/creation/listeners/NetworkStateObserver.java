@@ -2,13 +2,13 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
@@ -28,6 +28,7 @@ public final class NetworkStateObserver implements Observer {
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
             case 0: {
+/*TEMP-OUT
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
@@ -41,8 +42,10 @@ public final class NetworkStateObserver implements Observer {
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
+TEMP-OUT*/
             }
             case 1: {
+/*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
@@ -52,8 +55,10 @@ public final class NetworkStateObserver implements Observer {
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
+TEMP-OUT*/
             }
             case 2: {
+/*TEMP-OUT
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
@@ -63,6 +68,7 @@ public final class NetworkStateObserver implements Observer {
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
+TEMP-OUT*/
             }
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
@@ -81,6 +87,7 @@ public final class NetworkStateObserver implements Observer {
                 return;
             }
             case 4: {
+/*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -90,6 +97,7 @@ public final class NetworkStateObserver implements Observer {
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
+TEMP-OUT*/
             }
             case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
@@ -103,6 +111,7 @@ public final class NetworkStateObserver implements Observer {
                 return;
             }
             default: {
+/*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -111,6 +120,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
+TEMP-OUT*/
             }
         }
     }

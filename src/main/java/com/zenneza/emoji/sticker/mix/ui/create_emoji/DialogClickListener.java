@@ -3,7 +3,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
 // Shared click listener; kind selects which handler runs.
 public final class DialogClickListener implements View.OnClickListener {
@@ -24,11 +24,15 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
+/*TEMP-OUT
         EmCreateEmojiActivity.onDialogButtonClick((EmCreateEmojiActivity) this.target, view);
         return;
+TEMP-OUT*/
       case 1:
+/*TEMP-OUT
         EmMixerActivity.onDialogButtonClick((EmMixerActivity) this.target, view);
         return;
+TEMP-OUT*/
       default:
       {
         Dialog dialog = (Dialog) this.target;

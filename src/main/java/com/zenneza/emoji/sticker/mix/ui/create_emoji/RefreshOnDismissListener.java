@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
@@ -29,10 +29,13 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
+/*TEMP-OUT
         EmCreateEmojiActivity.onDismissRefresh((EmCreateEmojiActivity) this.host, dialog);
         return;
+TEMP-OUT*/
       case 1:
       {
+/*TEMP-OUT
         EmMyCreationActivity activity = (EmMyCreationActivity) this.host;
         // notifyDataSetChanged follows submitList, so the list redraws even when the same list
         // instance is submitted again.
@@ -51,6 +54,7 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
         // Calls onResume directly to rerun its refresh logic on dismiss.
         activity.onResume();
         return;
+TEMP-OUT*/
       }
       default:
       {

@@ -16,10 +16,10 @@ import callback.AdCallback;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
@@ -151,7 +151,9 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     }
 
     final void handleCreateEmoji() {
+/*TEMP-OUT
         goTo(this, EmCreateEmojiActivity.class);
+TEMP-OUT*/
     }
 
     /**
@@ -188,18 +190,24 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     }
 
     final void handleEmojiMixer() {
+/*TEMP-OUT
         goTo(this, EmMixerActivity.class);
+TEMP-OUT*/
     }
 
     final void handleItemClick(Category category) {
         // The category's display text is what the emoji screen receives, so renaming a string
         // resource changes what is passed on.
+/*TEMP-OUT
         goTo(this, EmEmojiActivity.class, category.getText());
+TEMP-OUT*/
     }
 
 
     final void handleMyCreation() {
+/*TEMP-OUT
         goTo(this, EmMyCreationActivity.class);
+TEMP-OUT*/
     }
 
     private final void handleSetting() {

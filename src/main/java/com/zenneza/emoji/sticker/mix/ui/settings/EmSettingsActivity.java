@@ -19,7 +19,7 @@ import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.DialogClickListener;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.RefreshOnDismissListener;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils;
@@ -141,11 +141,13 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
         public final void invoke2() {
             Context context = EmSettingsActivity.this;
             context.getClass();
+/*TEMP-OUT
             Intent intent = new Intent(context, EmLanguageActivity.class);
             // The extra's presence alone marks the launch as coming from settings; the value
             // equals the key.
             intent.putExtra(Constant.INSTANCE.getINTENT_KEY_LANGUAGE(), Constant.INSTANCE.getINTENT_KEY_LANGUAGE());
             context.startActivity(intent);
+TEMP-OUT*/
         }
     }
 
