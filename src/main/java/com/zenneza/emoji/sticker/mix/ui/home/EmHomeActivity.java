@@ -422,6 +422,10 @@ TEMP-OUT*/
         new NetworkConnectionUtils(this).observe(this, new ForwardingObserver(2, this));
     }
 
+    /**
+     * The connection observer's step (ForwardingObserver's home kind): offline opens the
+     * no-internet screen.
+     */
     public static void onConnectionChanged(EmHomeActivity activity, Boolean isConnected) {
         if (!isConnected) {
             activity.goTo(activity, EmNoInternetActivity.class);
