@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
@@ -27,8 +27,7 @@ public final class NetworkStateObserver implements Observer {
         // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
-            case 0: {
-/*TEMP-OUT
+            case 0: { /*TEMP-OUT
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
@@ -41,11 +40,9 @@ public final class NetworkStateObserver implements Observer {
                 // Each false emission starts the no-internet screen again, so repeated false
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
-TEMP-OUT*/
+                return; TEMP-OUT*/
             }
-            case 1: {
-/*TEMP-OUT
+            case 1: { /*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
@@ -54,11 +51,9 @@ TEMP-OUT*/
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
-TEMP-OUT*/
+                return; TEMP-OUT*/
             }
             case 2: {
-/*TEMP-OUT
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
@@ -68,7 +63,6 @@ TEMP-OUT*/
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
-TEMP-OUT*/
             }
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
@@ -86,8 +80,7 @@ TEMP-OUT*/
                 // screen.
                 return;
             }
-            case 4: {
-/*TEMP-OUT
+            case 4: { /*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -96,8 +89,7 @@ TEMP-OUT*/
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
-TEMP-OUT*/
+                return; TEMP-OUT*/
             }
             case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
@@ -110,8 +102,7 @@ TEMP-OUT*/
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            default: {
-/*TEMP-OUT
+            default: { /*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -119,8 +110,7 @@ TEMP-OUT*/
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class);
-TEMP-OUT*/
+                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
             }
         }
     }
