@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
+import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
@@ -46,18 +46,21 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 adapter.onItemClick.invoke(emojiLocal);
                 return;
             }
-            case 1: { /*TEMP-OUT
+            case 1: {
                 // Logic lives in the view holder; this only routes the click.
-                CategoryAdapter.CategoryVH.onCategoryClicked(
+                CategoryAdapter.CategoryVH.dispatchClick(
                         (CategoryAdapter) target, (Category) extra, view);
-                TEMP-OUT*/ return;
+                return;
             }
-            case 2: { /*TEMP-OUT
+            case 2: {
+/*TEMP-OUT
                 EmMixerAdapter.MixerVH.handleClick(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
-                TEMP-OUT*/ return;
+                return;
+TEMP-OUT*/
             }
-            default: { /*TEMP-OUT
+            default: {
+/*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) target;
                 HomeBinding binding = (HomeBinding) extra;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -78,7 +81,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 ImageView selected2 = binding.imgSelected2;
                 Intrinsics.checkNotNullExpressionValue(selected2, "imgSelected2");
                 ViewExtensionsKt.hide(selected2);
-                TEMP-OUT*/ return;
+                return;
+TEMP-OUT*/
             }
         }
     }
