@@ -31,7 +31,7 @@ public final class OpenSettingsListener implements android.content.DialogInterfa
             int which) {
         // Registers EmPermissionActivity with AppOpenManager before leaving for settings, so the
         // return trip is handled by it.
-        AppOpenManager.i().c(EmPermissionActivity.class);
+        AppOpenManager.getInstance().disableAppResumeWithActivity(EmPermissionActivity.class);
         android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The package URI makes the settings screen open on this app's own details page rather
         // than a list.

@@ -25,23 +25,23 @@ public final class PermissionToggleListener implements android.view.View.OnClick
     @Override
     public final void onClick(android.view.View v) {
         // A checked switch is simply unchecked locally; the granted permission is not revoked.
-        if (this.activity.notificationGranted) {
-            this.activity.notificationGranted = false;
-            this.binding.imgNotificationSwitch.setImageDrawable(d0.a_2.c_2.b(
+        if (this.activity.notificationPermissionGranted) {
+            this.activity.notificationPermissionGranted = false;
+            this.binding.imgNotificationSwitch.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                     this.activity,
                     R.drawable.ic_switch_unchecked
             ));
-        } else if (this.activity.checkSelfPermission(this.activity.notificationPermission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        } else if (this.activity.checkSelfPermission(this.activity.postNotifications) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             // Stays unchecked until the permission callback reports the outcome.
-            this.activity.notificationGranted = false;
-            this.activity.requestPermissions(new String[] { this.activity.notificationPermission }, this.activity.notificationRequestCode);
+            this.activity.notificationPermissionGranted = false;
+            this.activity.requestPermissions(new String[] { this.activity.postNotifications }, this.activity.notificationRequestCode);
         } else {
-            this.activity.notificationGranted = true;
-            // Checking the notification switch disables the storage switch.
-            this.activity.getBinding().imgStorageSwitch.setEnabled(false);
+            this.activity.notificationPermissionGranted = true;
+            // A checked switch is disabled, as the storage switch is once granted.
+            this.activity.getBinding().imgNotificationSwitch.setEnabled(false);
             // Goes through getBinding() rather than the stored binding, so both must refer to the
             // same views.
-            this.activity.getBinding().imgNotificationSwitch.setImageDrawable(d0.a_2.c_2.b(
+            this.activity.getBinding().imgNotificationSwitch.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(
                     this.activity,
                     R.drawable.ic_switch_checked
             ));

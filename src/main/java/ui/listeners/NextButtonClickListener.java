@@ -2,6 +2,8 @@ package ui.listeners;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -9,9 +11,11 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.HomeBinding;
 import app.databinding.TextEditBinding;
+import base.BaseActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
- * type picks the action and fixes the classes of owner and data: 0 needs fd.a_2 data, 1 needs
+ * type picks the action and fixes the classes of owner and data: 0 needs Function0 data, 1 needs
  * EmCreateEmojiActivity and TextEditBinding, any other value needs EmSelectionActivity and
  * HomeBinding. A mismatch throws ClassCastException.
  */
@@ -37,7 +41,7 @@ public final class NextButtonClickListener implements View.OnClickListener
         {
             case 0:
             {
-                BaseActivity.onNextClick(this.owner, (fd.a_2)this.data, view);
+                BaseActivity.onNextClick(this.owner, (Function0)this.data, view);
                 break;
             }
             case 1:
@@ -52,10 +56,10 @@ public final class NextButtonClickListener implements View.OnClickListener
                 final HomeBinding binding = (HomeBinding)this.data;
                 // Both markers and both backgrounds are set on every click, so the result does not
                 // depend on the earlier state.
-                activity.selectedOption = 2;
+                activity.selectedTarget = 2;
                 ViewExtensionsKt.show(binding.imgSelected2);
-                binding.itemSelection2.setBackground(d0.a_2.c_2.b(activity, R.drawable.img_background_selection_2));
-                binding.itemSelection1.setBackground(d0.a_2.c_2.b(activity, R.drawable.img_background_selection_1));
+                binding.btnEmojiMixer.setBackground(ContextCompat.getDrawable(activity, R.drawable.img_background_selection_2));
+                binding.btnCreateEmoji.setBackground(ContextCompat.getDrawable(activity, R.drawable.img_background_selection_1));
                 ViewExtensionsKt.hide(binding.imgSelected);
                 break;
             }

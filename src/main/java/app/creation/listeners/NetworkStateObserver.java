@@ -12,7 +12,7 @@ import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for several activities' connectivity LiveData; kind picks the activity type, and
@@ -33,7 +33,7 @@ public final class NetworkStateObserver implements Observer {
                 // NullPointerException.
                 Boolean bool = (Boolean) values;
                 int state = EmMyCreationActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool.booleanValue()) {
                     return;
                 }
@@ -46,7 +46,7 @@ public final class NetworkStateObserver implements Observer {
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;
                 }
@@ -57,7 +57,7 @@ public final class NetworkStateObserver implements Observer {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool3.booleanValue()) {
                     return;
                 }
@@ -68,10 +68,10 @@ public final class NetworkStateObserver implements Observer {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
                 Boolean bool4 = (Boolean) values;
                 int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The no-internet screen finishes itself as soon as connectivity returns, going
                 // back to whatever started it.
-                KotlinIntrinsics.checkNotNullExpressionValue(bool4, "isConnected");
+                Intrinsics.checkNotNullExpressionValue(bool4, "isConnected");
                 if (bool4.booleanValue()) {
                     this.target.finish();
                     return;
@@ -84,7 +84,7 @@ public final class NetworkStateObserver implements Observer {
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool5.booleanValue()) {
                     return;
                 }
@@ -95,7 +95,7 @@ public final class NetworkStateObserver implements Observer {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool6.booleanValue()) {
                     return;
                 }
@@ -106,7 +106,7 @@ public final class NetworkStateObserver implements Observer {
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool7.booleanValue()) {
                     return;
                 }

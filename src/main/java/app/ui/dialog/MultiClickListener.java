@@ -93,14 +93,14 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             case 4: {
                 final EmPermissionActivity activity = (EmPermissionActivity) t;
-        // Same debounce as kind 3, using lastCheckTime.
+        // Same debounce as kind 3, using lastTime.
         long l = System.currentTimeMillis();
-        if (l - activity.lastCheckTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
-            activity.lastCheckTime = l;
-            if (activity.storageGranted) {
-                SharedPreferencesManager sharedPreferencesManager = activity.sharedPreferences;
+        if (l - activity.lastTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
+            activity.lastTime = l;
+            if (activity.storagePermissionGranted) {
+                SharedPreferencesManager sharedPreferencesManager = activity.sharedPref;
                 if (sharedPreferencesManager == null) {
-                    // A null sharedPreferences means it was never set up; this throws instead of
+                    // A null sharedPref means it was never set up; this throws instead of
                     // writing the flag.
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;

@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
-import d0.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.PermissionBinding;
 import app.databinding.TextEditBinding;
@@ -46,36 +46,36 @@ public final class CreateEmojiClickListener implements View.OnClickListener {
         EmPermissionActivity activity = (EmPermissionActivity) this.target;
         PermissionBinding binding = (PermissionBinding) this.argument;
         // Turning the switch off needs no permission check and leaves it enabled.
-        if (activity.isSwitchOn) {
-          activity.isSwitchOn = false;
-          ImageView switchView = binding.imgSwitch;
-          switchView.setImageDrawable(DrawableUtils.Api21Impl.getDrawable(activity, R.drawable.ic_switch_unchecked));
+        if (activity.storagePermissionGranted) {
+          activity.storagePermissionGranted = false;
+          ImageView switchView = binding.imgStorageSwitch;
+          switchView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_switch_unchecked));
         } else {
           // Request any missing permissions before turning the switch on
           if (Build.VERSION.SDK_INT <= 32) {
             // checkSelfPermission returns 0 when granted, so any nonzero result means a permission
             // is missing.
-            if (activity.checkSelfPermission(activity.firstStoragePermission) != 0
-                || activity.checkSelfPermission(activity.secondStoragePermission) != 0) {
-              activity.isSwitchOn = false;
-              activity.requestPermissions(new String[]{activity.firstStoragePermission, activity.secondStoragePermission}, activity.permissionRequestCode);
+            if (activity.checkSelfPermission(activity.readExternalStorage) != 0
+                || activity.checkSelfPermission(activity.writeExternalStorage) != 0) {
+              activity.storagePermissionGranted = false;
+              activity.requestPermissions(new String[]{activity.readExternalStorage, activity.writeExternalStorage}, activity.storageRequestCode);
               // Returns before the switch is drawn as on; the outcome is left to the permission
               // result callback.
               return;
             }
-          } else if (activity.checkSelfPermission(activity.firstMediaPermission) != 0
-              || activity.checkSelfPermission(activity.thirdMediaPermission) != 0
-              || activity.checkSelfPermission(activity.secondMediaPermission) != 0) {
-            activity.isSwitchOn = false;
-            activity.requestPermissions(new String[]{activity.firstMediaPermission, activity.thirdMediaPermission, activity.secondMediaPermission}, activity.permissionRequestCode);
+          } else if (activity.checkSelfPermission(activity.readMediaAudio) != 0
+              || activity.checkSelfPermission(activity.readMediaImages) != 0
+              || activity.checkSelfPermission(activity.readMediaVideo) != 0) {
+            activity.storagePermissionGranted = false;
+            activity.requestPermissions(new String[]{activity.readMediaAudio, activity.readMediaImages, activity.readMediaVideo}, activity.storageRequestCode);
             return;
           }
           // Reached only when every needed permission is granted. The switch is then disabled, so
           // it cannot be turned back off here.
-          activity.isSwitchOn = true;
-          ImageView switchView = ((PermissionBinding) activity.getBinding()).imgSwitch;
-          switchView.setImageDrawable(DrawableUtils.Api21Impl.getDrawable(activity, R.drawable.ic_switch_checked));
-          ((PermissionBinding) activity.getBinding()).imgSwitch.setEnabled(false);
+          activity.storagePermissionGranted = true;
+          ImageView switchView = ((PermissionBinding) activity.getBinding()).imgStorageSwitch;
+          switchView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_switch_checked));
+          ((PermissionBinding) activity.getBinding()).imgStorageSwitch.setEnabled(false);
         }
         return;
       }

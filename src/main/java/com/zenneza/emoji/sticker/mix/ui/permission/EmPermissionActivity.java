@@ -19,7 +19,7 @@ import com.zenneza.emoji.sticker.mix.utils.Utils;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 import com.lvt.ads.util.AppOpenManager;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.PermissionBinding;
 
@@ -34,7 +34,7 @@ import app.permission.PermissionToggleListener;
 
 import java.util.ArrayList;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class EmPermissionActivity extends BaseInjectedActivity<PermissionBinding> {
     public static final int defaultValue = 0;
@@ -91,10 +91,10 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
         String diamondString = getString(R.string.app_name);
         // Finds the first occurrence of the app name in the permission text, ignoring case is off;
         // -1 means the name is absent and the text is shown without highlighting.
-        int diamondPos = StringsKt.indexOf(text, diamondString, 0, false, 6);
+        int diamondPos = StringsKt.indexOf(text, diamondString, 0, false);
         if (diamondPos != -1) {
             spannable.setSpan(
-                new ForegroundColorSpan(ResourceCompat.ContextColorHelper.getColor(this, R.color.spiro_disco_ball)),
+                new ForegroundColorSpan(ContextCompat.getColor(this, R.color.spiro_disco_ball)),
                 diamondPos, diamondPos + diamondString.length(), 33
             );
             spannable.setSpan(
@@ -126,7 +126,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                 // The switch is disabled once granted so it cannot be toggled off from this
                 // screen; onRestart re-enables it if access is later revoked.
                 getBinding().imgStorageSwitch.setEnabled(false);
-                getBinding().imgStorageSwitch.setImageDrawable(ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                getBinding().imgStorageSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
             } else {
                 // Returning here on older devices skips the notification check below, which only
                 // runs on API 33 and above anyway.
@@ -135,14 +135,14 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
         } else if (checkSelfPermission(readMediaAudio) == 0 && checkSelfPermission(readMediaImages) == 0 && checkSelfPermission(readMediaVideo) == 0) {
             storagePermissionGranted = true;
             getBinding().imgStorageSwitch.setEnabled(false);
-            getBinding().imgStorageSwitch.setImageDrawable(ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+            getBinding().imgStorageSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
             if (checkSelfPermission(postNotifications) == 0) {
                 notificationPermissionGranted = true;
                 getBinding().imgNotificationSwitch.setEnabled(false);
-                getBinding().imgNotificationSwitch.setImageDrawable(ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                getBinding().imgNotificationSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
             }
         }
     }
@@ -176,7 +176,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                     if (grantResults[0] == 0 && grantResults[1] == 0) {
                         storagePermissionGranted = true;
                         getBinding().imgStorageSwitch.setImageDrawable(
-                            ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                         getBinding().imgStorageSwitch.setEnabled(false);
                         return;
                     }
@@ -187,7 +187,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                     if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
                         storagePermissionGranted = true;
                         getBinding().imgStorageSwitch.setImageDrawable(
-                            ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                            ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                         getBinding().imgStorageSwitch.setEnabled(false);
                         return;
                     }
@@ -202,7 +202,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 notificationPermissionGranted = true;
                 getBinding().imgNotificationSwitch.setImageDrawable(
-                    ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                    ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                 return;
             }
             // A denied or empty notification result clears the flag before the settings dialog is
@@ -250,11 +250,11 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                 getBinding().imgStorageSwitch.setEnabled(true);
                 storagePermissionGranted = false;
                 getBinding().imgStorageSwitch.setImageDrawable(
-                    ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_unchecked));
+                    ContextCompat.getDrawable(this, R.drawable.ic_switch_unchecked));
             } else {
                 storagePermissionGranted = true;
                 getBinding().imgStorageSwitch.setImageDrawable(
-                    ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                    ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                 getBinding().imgStorageSwitch.setEnabled(false);
             }
         } else if (checkSelfPermission(readMediaAudio) != 0 ||
@@ -263,11 +263,11 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
             getBinding().imgStorageSwitch.setEnabled(true);
             storagePermissionGranted = false;
             getBinding().imgStorageSwitch.setImageDrawable(
-                ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_unchecked));
+                ContextCompat.getDrawable(this, R.drawable.ic_switch_unchecked));
         } else {
             storagePermissionGranted = true;
             getBinding().imgStorageSwitch.setImageDrawable(
-                ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
             getBinding().imgStorageSwitch.setEnabled(false);
         }
 
@@ -276,11 +276,11 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                 getBinding().imgNotificationSwitch.setEnabled(true);
                 notificationPermissionGranted = false;
                 getBinding().imgNotificationSwitch.setImageDrawable(
-                    ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_unchecked));
+                    ContextCompat.getDrawable(this, R.drawable.ic_switch_unchecked));
             } else {
                 notificationPermissionGranted = true;
                 getBinding().imgNotificationSwitch.setImageDrawable(
-                    ResourceCompat.DrawableCompatHolder.getDrawable(this, R.drawable.ic_switch_checked));
+                    ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                 getBinding().imgNotificationSwitch.setEnabled(false);
             }
         }

@@ -11,7 +11,7 @@ import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.lvt.ads.util.AppAdManager;
 
-import clicks.NextButtonClickListener;
+import ui.listeners.NextButtonClickListener;
 
 import app.databinding.HomeBinding;
 
@@ -23,7 +23,7 @@ import selection.BaseSelectionBindingActivity;
 
 import java.util.ArrayList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class EmSelectionActivity extends BaseSelectionBindingActivity<HomeBinding> {
     public static final int defaultValue = 0;
@@ -54,7 +54,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
 
         // OnClick button Next
         TextView btnNext = binding.btnNext;
-        setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnNext, () -> {
+        setOnSingleClick(btnNext, () -> {
             // Records that onboarding is done and a choice was made, before navigation, so the
             // next launch can skip this screen.
             sharedPref.putBoolean("SHAREDPREF_FIRST_TIME", true);
@@ -79,7 +79,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
 
         HomeBinding binding = getBinding();
         // Outline stroke of width 2.5 in color -1 (0xFFFFFFFF, white) with round joins.
-        binding.tvHeader.setStroke(2.5f, -1, Paint.Join.ROUND, 5.0f);
+        binding.tvHeader.setStrokeStyle(2.5f, -1, Paint.Join.ROUND, 5.0f);
         // Selected state lets these labels marquee-scroll when their text overflows.
         binding.tvSelection1.setSelected(true);
         binding.tvSelection2.setSelected(true);
