@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView tvSelection2;
 
     public HomeBinding(Object _bindingComponent, View _root, ConstraintLayout btnCreateEmoji2, ConstraintLayout btnEmojiMixer2, TextView btnNext2, ImageView imgSelected3, ImageView imgSelected22, FrameLayout layoutFrame2, StrokeTextView tvHeader2, TextView tvSelection12, TextView tvSelection22) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnCreateEmoji = btnCreateEmoji2;
         this.btnEmojiMixer = btnEmojiMixer2;
         this.btnNext = btnNext2;

@@ -34,7 +34,7 @@ public final class HomeBindingImpl2 extends HomeBinding {
     public long dirtyFlags = -1;
 
     public HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class HomeBindingImpl2 extends HomeBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // layoutFrame is the tag-only slot 1, so its tag is cleared here.
         this.layoutFrame.setTag(null);
-        root.setTag(com.zenneza.emoji.sticker.mix.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This is the initial bind bit. It is cleared by executeBindings.
             this.dirtyFlags = 0x1;
@@ -68,5 +68,23 @@ public final class HomeBindingImpl2 extends HomeBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

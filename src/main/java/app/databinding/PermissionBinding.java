@@ -27,7 +27,7 @@ public abstract class PermissionBinding extends ViewDataBinding {
     public final TextView tvTextPermission;
 
     public PermissionBinding(Object _bindingComponent, View _root, TextView btnGo2, ImageView imgNotificationSwitch2, ImageView imgStorageSwitch2, ConstraintLayout layoutPermission22, FrameLayout layoutFrame2, TextView tvTextPermission2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnGo = btnGo2;
         this.imgNotificationSwitch = imgNotificationSwitch2;
         this.imgStorageSwitch = imgStorageSwitch2;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.zenneza.emoji.sticker.mix.R;
 
 public final class PermissionBindingImpl extends PermissionBinding {
 
@@ -21,8 +21,6 @@ public final class PermissionBindingImpl extends PermissionBinding {
     public long dirtyFlags = -1;
 
     static {
-        // This scroll view id is read from the R class of another library, and it must resolve to
-        // the same id as the app's layout.
         sViewsWithIds.put(R.id.scrollView, 2);
         sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.tvPermission, 3);
         sViewsWithIds.put(com.zenneza.emoji.sticker.mix.R.id.imgPermission, 4);
@@ -35,7 +33,7 @@ public final class PermissionBindingImpl extends PermissionBinding {
     }
 
     public PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j0(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +42,7 @@ public final class PermissionBindingImpl extends PermissionBinding {
         super(bindingComponent, root, (TextView) bindings[10], (ImageView) bindings[9], (ImageView) bindings[7], (ConstraintLayout) bindings[8], (FrameLayout) bindings[1], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.layoutFrame.setTag(null);
-        root.setTag(com.zenneza.emoji.sticker.mix.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Only the initial bind bit is set. With no variables, executeBindings only clears it.
             this.dirtyFlags = 1;
@@ -68,5 +66,23 @@ public final class PermissionBindingImpl extends PermissionBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
