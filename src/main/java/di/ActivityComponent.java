@@ -11,8 +11,8 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
@@ -51,21 +51,17 @@ class ActivityComponent extends ActivityComponentBase {
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void inject(EmPermissionActivity in) {
-        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectSelectionActivity(EmSelectionActivity in) {
-        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     @Override
     public

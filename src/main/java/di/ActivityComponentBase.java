@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 //TEMP-OUT import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
-//TEMP-OUT import app.permission.PermissionInjector;
-//TEMP-OUT import selection.SelectionInjector;
+import app.permission.PermissionInjector;
+import selection.SelectionInjector;
 //TEMP-OUT import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
 //TEMP-OUT import success.SuccessInjector;
@@ -23,7 +23,7 @@ import splash.SplashInjector;
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
+        SettingsInjector,TEMP-OUT*/ NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.zenneza.emoji.sticker.mix.R;
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
@@ -46,7 +46,7 @@ public final class NextButtonClickListener implements View.OnClickListener
             }
             case 1:
             {
-                EmCreateEmojiActivity.showTextFontTab((EmCreateEmojiActivity)owner, (TextEditBinding)data, view);
+                /*TEMP-OUT EmCreateEmojiActivity.showTextFontTab((EmCreateEmojiActivity)owner, (TextEditBinding)data, view); TEMP-OUT*/
                 break;
             }
             default:

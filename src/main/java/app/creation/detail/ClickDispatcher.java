@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
-import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
@@ -36,6 +36,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
     public void onClick(android.view.View view) {
         switch (kind) {
             case 0: {
+/*TEMP-OUT
                 // Each kind expects a specific target and extra type; a mismatch throws
                 // ClassCastException here.
                 ImageListAdapter adapter = (ImageListAdapter) target;
@@ -45,17 +46,22 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Delegates to the adapter's callback with the clicked emoji.
                 adapter.onItemClick.invoke(emojiLocal);
                 return;
+TEMP-OUT*/
             }
             case 1: {
+/*TEMP-OUT
                 // Logic lives in the view holder; this only routes the click.
                 CategoryAdapter.CategoryVH.onCategoryClicked(
                         (CategoryAdapter) target, (Category) extra, view);
                 return;
+TEMP-OUT*/
             }
             case 2: {
+/*TEMP-OUT
                 EmMixerAdapter.MixerVH.handleClick(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
                 return;
+TEMP-OUT*/
             }
             default: {
                 EmSelectionActivity activity = (EmSelectionActivity) target;

@@ -2,13 +2,13 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ public final class NetworkStateObserver implements Observer {
         // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
-            case 0: {
+            case 0: { /*TEMP-OUT
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
@@ -40,9 +40,9 @@ public final class NetworkStateObserver implements Observer {
                 // Each false emission starts the no-internet screen again, so repeated false
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 1: {
+            case 1: { /*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
@@ -51,9 +51,9 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 2: {
+            case 2: { /*TEMP-OUT
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
@@ -62,7 +62,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
@@ -91,7 +91,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            case 5: {
+            case 5: { /*TEMP-OUT
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
@@ -100,9 +100,9 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -110,7 +110,7 @@ public final class NetworkStateObserver implements Observer {
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class);
+                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
             }
         }
     }

@@ -7,21 +7,21 @@ import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import app.databinding.EditorBinding;
+//TEMP-OUT import app.databinding.EditorBinding;
 import app.permission.DialogClickHandler;
-import settings.SettingsFragment;
+//TEMP-OUT import settings.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,15 +46,15 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (k) {
             // Kind 0 is the delete dialog's cancel button: it only closes the dialog and never
             // invokes onConfirm.
-            case 0: ((DeleteDialog) t).dismiss();
-                Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
-            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); break;
+            case 0: /*TEMP-OUT ((DeleteDialog) t).dismiss();
+                Utils.INSTANCE.initView(((DeleteDialog) t).activity); TEMP-OUT*/ break;
+            case 1: /*TEMP-OUT EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); TEMP-OUT*/ break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {
-                ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class);
+                /*TEMP-OUT ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class); TEMP-OUT*/
                 break;
             }
-            case 3: {
+            case 3: { /*TEMP-OUT
                 EmLanguageActivity activity = (EmLanguageActivity) t;
         // Clicks closer together than SINGLE_CLICK_TIME after the last accepted one are ignored,
         // so a double tap cannot start two screens; timestamp moves only when a click is accepted.
@@ -88,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 activity.goTo(activity, EmTutorialActivity.class);
                 activity.finish();
 
-        }
+        } TEMP-OUT*/
                 break;
             }
             case 4: {
@@ -127,8 +127,8 @@ public final class MultiClickListener implements View.OnClickListener {
             }
             // Any kind other than 0 to 4 treats target as a SettingsFragment.
             default: {
-                SettingsFragment fragment = (SettingsFragment) t;
-        fragment.refresh();
+                /*TEMP-OUT SettingsFragment fragment = (SettingsFragment) t;
+        fragment.refresh(); TEMP-OUT*/
         break;
             }
         }

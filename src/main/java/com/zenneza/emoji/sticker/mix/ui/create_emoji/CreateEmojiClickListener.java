@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.databinding.PermissionBinding;
 import app.databinding.TextEditBinding;
 
-import app.creation.listeners.PackageAdapter;
+//TEMP-OUT import app.creation.listeners.PackageAdapter;
 
 // Shared click listener; kind selects which handler runs.
 public final class CreateEmojiClickListener implements View.OnClickListener {
@@ -32,14 +32,14 @@ public final class CreateEmojiClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onTextEditClick((EmCreateEmojiActivity) this.target, (TextEditBinding) this.argument, view);
+        /*TEMP-OUT EmCreateEmojiActivity.onTextEditClick((EmCreateEmojiActivity) this.target, (TextEditBinding) this.argument, view); TEMP-OUT*/
         return;
       case 1:
-      {
+      { /*TEMP-OUT
         PackageAdapter adapter = (PackageAdapter) this.target;
         PackageModel packageModel = (PackageModel) this.argument;
         adapter.onItemClick.invoke(packageModel);
-        return;
+        return; TEMP-OUT*/
       }
       default:
       {

@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
@@ -97,9 +97,9 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
                         nextActivity = /*TEMP-OUT EmLanguageActivity.class TEMP-OUT*/ null;
                     } else if (activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
                         if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                            nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
+                            nextActivity = EmPermissionActivity.class;
                         } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_SELECTION")) {
-                            nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
+                            nextActivity = EmSelectionActivity.class;
                         } else {
                             // Returning here skips navigation and leaves the splash open.
                             return;
