@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
@@ -53,7 +53,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return; TEMP-OUT*/
             }
-            case 2: { /*TEMP-OUT
+            case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
@@ -62,7 +62,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;

@@ -9,11 +9,11 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
@@ -54,7 +54,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 /*TEMP-OUT ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class); TEMP-OUT*/
                 break;
             }
-            case 3: { /*TEMP-OUT
+            case 3: {
                 EmLanguageActivity activity = (EmLanguageActivity) t;
         // Clicks closer together than SINGLE_CLICK_TIME after the last accepted one are ignored,
         // so a double tap cannot start two screens; timestamp moves only when a click is accepted.
@@ -75,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The locale is applied before the next screen starts so that screen is built
                     // in the chosen language.
                     new LanguageUtils(activity.getSharedPref()).setLocale(activity);
-                    intent = new Intent(activity, EmSettingsActivity.class);
+                    intent = new Intent(activity, /*TEMP-OUT EmSettingsActivity.class TEMP-OUT*/ null);
                     intent.putExtra(Constant.INSTANCE.getINTENT_KEY_LANGUAGE(), Constant.INSTANCE.getINTENT_KEY_LANGUAGE());
                     activity.startActivity(intent);
                     // finishAffinity clears the older, old-language screens so none is left behind
@@ -88,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 activity.goTo(activity, EmTutorialActivity.class);
                 activity.finish();
 
-        } TEMP-OUT*/
+        }
                 break;
             }
             case 4: {
