@@ -4,12 +4,11 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 /**
- * Forwards media scan completion to the saveImage handler, swapping argument order to (uri, path).
+ * Media scan completion for saveImage: the result is ignored.
  */
 public final class SaveImageScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        StorageUtil$saveImage$1$def$1.onScanCompleted(uri, path);
     }
 }

@@ -4,12 +4,11 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 /**
- * Forwards media scan completion to the saveImageWithUri handler, passing uri before path.
+ * Media scan completion for saveImageWithUri: the result is ignored.
  */
 public final class SaveImageWithUriScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        StorageUtil$saveImageWithUri$1$def$1.onScanCompleted(uri, path);
     }
 }

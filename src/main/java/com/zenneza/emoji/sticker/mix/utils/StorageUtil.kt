@@ -27,18 +27,17 @@ import com.zenneza.emoji.sticker.mix.model.EmojiModel
 import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity
 import com.lvt.ads.util.AppAdManager
 import app.databinding.LoadingBaseBinding
-import gd.r_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.EmojiLocal
-import nd.m_2
 
 /**
  * Saves and shares emoji bitmaps. Each public entry point shows a blocking loading dialog, does
@@ -87,11 +86,11 @@ object StorageUtil {
         // visible.
         val start = System.currentTimeMillis()
         // Call save task
-        CoroutineScope(r_2.a() + Dispatchers.IO).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // Constant.emojis is replaced, not appended to, so it holds exactly the batch being
             // saved.
-            Constant.emojis.clear()
-            Constant.emojis.addAll(emojis)
+            Constant.INSTANCE.getEmojis().clear()
+            Constant.INSTANCE.getEmojis().addAll(emojis)
             // Call save file on IO thread
             val saveTask = async {
                 // API 28 and below write straight into the public DCIM folder by file path. Newer
@@ -126,8 +125,9 @@ object StorageUtil {
                             MediaScannerConnection.scanFile(
                                 context,
                                 arrayOf<String>(fileDir.absolutePath),
-                                null
-                            ) { _, _ -> }
+                                null,
+                                SaveImageScanListener()
+                            )
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -135,10 +135,10 @@ object StorageUtil {
                 } else {
                     for (i in emojis.indices) {
                         val values = ContentValues()
-                        values.put(MediaStore.Images.Media.DISPLAY_NAME, emojis[i].name)
+                        values.put(MediaStore.Images.Media.DISPLAY_NAME, emojis[i].name.replace("/", "_"))
                         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                         // Files land in "DCIM/<app name without spaces>" relative to shared
-                        // storage. DISPLAY_NAME keeps the raw name.
+                        // storage.
                         values.put(
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) MediaStore.Images.Media.RELATIVE_PATH else MediaStore.Images.Media.DATA, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) "DCIM/${
                                 context.getString(
@@ -182,8 +182,8 @@ object StorageUtil {
                     // The dialog stays up for at least 2 × SINGLE_CLICK_TIME from when it was
                     // shown. The delay only adds the time still missing. For example, with a 1000
                     // ms limit and a 300 ms save, it waits 700 ms more.
-                    if (interval < Constant.SINGLE_CLICK_TIME * 2) {
-                        delay(Constant.SINGLE_CLICK_TIME * 2 - (end - start))
+                    if (interval < Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2) {
+                        delay(Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2 - (end - start))
                     }
                     dialog.dismiss()
 
@@ -197,8 +197,8 @@ object StorageUtil {
                                     context,
                                     EmSuccessActivity::class.java
                                 ).putExtra(
-                                    Constant.INTENT_KEY,
-                                    Constant.FROM_DOWNLOAD
+                                    Constant.INSTANCE.getINTENT_KEY(),
+                                    Constant.INSTANCE.getFROM_DOWNLOAD()
                                 )
                             )
                         }
@@ -229,10 +229,10 @@ object StorageUtil {
         dialog.show()
         val start = System.currentTimeMillis()
         // Call save task
-        CoroutineScope(r_2.a() + Dispatchers.IO).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // Only entries whose URI decodes to a bitmap are kept. So arr, and Constant.emojis,
             // can be shorter than the input list.
-            Constant.emojis.clear()
+            Constant.INSTANCE.getEmojis().clear()
             val arr = ArrayList<EmojiModel>()
             for (i in emojis) {
                 val uri = i.uri.toUri()
@@ -241,7 +241,7 @@ object StorageUtil {
                     arr.add(EmojiModel(i.name, bitmap))
                 }
             }
-            Constant.emojis.addAll(arr)
+            Constant.INSTANCE.getEmojis().addAll(arr)
             // Call save file on IO thread
             val saveTask = async {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -265,8 +265,8 @@ object StorageUtil {
                             outputStream.flush()
                             outputStream.close()
                             MediaScannerConnection.scanFile(
-                                context, arrayOf<String>(fileDir.absolutePath), null
-                            ) { _, _ -> }
+                                context, arrayOf<String>(fileDir.absolutePath), null, SaveImageWithUriScanListener()
+                            )
 
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -275,7 +275,7 @@ object StorageUtil {
                 } else {
                     for (i in arr.indices) {
                         val values = ContentValues()
-                        values.put(MediaStore.Images.Media.DISPLAY_NAME, arr[i].name)
+                        values.put(MediaStore.Images.Media.DISPLAY_NAME, arr[i].name.replace("/", "_"))
                         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                         values.put(
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) MediaStore.Images.Media.RELATIVE_PATH else MediaStore.Images.Media.DATA, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) "DCIM/${
@@ -312,8 +312,8 @@ object StorageUtil {
                 if (saveTask.await()) {
                     val end = System.currentTimeMillis()
                     val interval = end - start
-                    if (interval < Constant.SINGLE_CLICK_TIME * 2) {
-                        delay(Constant.SINGLE_CLICK_TIME * 2 - (end - start))
+                    if (interval < Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2) {
+                        delay(Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2 - (end - start))
                     }
                     dialog.dismiss()
 
@@ -323,8 +323,8 @@ object StorageUtil {
                             context,
                             EmSuccessActivity::class.java
                         ).putExtra(
-                            Constant.INTENT_KEY,
-                            Constant.FROM_DOWNLOAD
+                            Constant.INSTANCE.getINTENT_KEY(),
+                            Constant.INSTANCE.getFROM_DOWNLOAD()
                         )
                     )
                 }
@@ -339,7 +339,7 @@ object StorageUtil {
         // match the provider declared for packageName + ".fileprovider". A second emoji with the
         // same name overwrites the first file.
         val pictureDir = context.cacheDir
-        val file = File(pictureDir, m_2.F0(emojiModel.name, "/"))
+        val file = File(pictureDir, emojiModel.name.substringAfterLast("/"))
         return try {
             val outputStream = FileOutputStream(file)
             emojiModel.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
@@ -362,7 +362,7 @@ object StorageUtil {
         val start = System.currentTimeMillis()
         val dialog = showDialogLoading(context)
         dialog.show()
-        CoroutineScope(r_2.a() + Dispatchers.IO).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // Filled inside the async block and read only after await, which orders those writes
             // before the read on Main.
             val list = ArrayList<Uri>()
@@ -381,8 +381,8 @@ object StorageUtil {
                 if (shareTask.await()) {
                     val end = System.currentTimeMillis()
                     val interval = end - start
-                    if (interval < Constant.SINGLE_CLICK_TIME * 2) {
-                        delay(Constant.SINGLE_CLICK_TIME * 2 - (end - start))
+                    if (interval < Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2) {
+                        delay(Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2 - (end - start))
                     }
                     dialog.dismiss()
                     val intent = Intent().apply {
@@ -404,7 +404,7 @@ object StorageUtil {
         val start = System.currentTimeMillis()
         val dialog = showDialogLoading(context)
         dialog.show()
-        CoroutineScope(r_2.a() + Dispatchers.IO).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             val list = ArrayList<Uri>()
             // Parse the uris on IO thread
             val shareTask = async {
@@ -419,8 +419,8 @@ object StorageUtil {
                 if (shareTask.await()) {
                     val end = System.currentTimeMillis()
                     val interval = end - start
-                    if (interval < Constant.SINGLE_CLICK_TIME * 2) {
-                        delay(Constant.SINGLE_CLICK_TIME * 2 - (end - start))
+                    if (interval < Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2) {
+                        delay(Constant.INSTANCE.getSINGLE_CLICK_TIME() * 2 - (end - start))
                     }
                     dialog.dismiss()
                     val intent = Intent().apply {
