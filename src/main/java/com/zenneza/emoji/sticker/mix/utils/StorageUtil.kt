@@ -37,7 +37,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.EmojiLocal
+import entity.EmojiLocal
 
 /**
  * Saves and shares emoji bitmaps. Each public entry point shows a blocking loading dialog, does
