@@ -22,7 +22,7 @@ import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 import com.lvt.ads.util.AppAdManager;
 import com.lvt.ads.util.AppOpenManager;
 
-import vc.Unit;
+import kotlin.Unit;
 
 /**
  * Success screen shown after a download or add-to-package; the message text depends on the
@@ -50,17 +50,17 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
   public final void initAction() {
     super.initAction();
     final LinearLayoutCompat btnHome = ((ShareBinding) this.getBinding()).btnHome;
-    setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnHome, () -> {
+    setOnSingleClick(btnHome, () -> {
       // Home navigation waits for the interstitial to finish or fail; HomeNavigationCallback then
       // clears the task.
       AppAdManager.getInstance().showInterstitialAd(this, new HomeNavigationCallback(this));
       return Unit.INSTANCE;
     });
     final LinearLayoutCompat btnShare = ((ShareBinding) this.getBinding()).btnShare;
-    setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(btnShare, () -> {
+    setOnSingleClick(btnShare, () -> {
       // Suppresses the app-open ad when returning from the share chooser; onResume enables it
       // again.
-      AppOpenManager.getInstance().disableAppResume(EmSuccessActivity.class);
+      AppOpenManager.getInstance().disableAppResumeWithActivity(EmSuccessActivity.class);
       // Shares the shared emoji list, which onDestroy clears, so sharing only works while this
       // screen is alive.
       StorageUtil.INSTANCE.shareImage(this, Constant.INSTANCE.getEmojis());
@@ -79,7 +79,7 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
     
     final ShareBinding binding = (ShareBinding) this.getBinding();
     // Gives the toolbar title a rounded outline; -1 is the int form of opaque white.
-    binding.toolbar.tvToolbar.setStroke(2.5F, -1, Paint.Join.ROUND, 5.0F);
+    binding.toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
     binding.toolbar.tvToolbar.setText(this.getString(R.string.success));
     // 4 is View.INVISIBLE: the back button keeps its space but cannot be tapped, matching the
     // disabled back press.
@@ -125,7 +125,7 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
   @Override
   public final void onResume() {
     super.onResume();
-    AppOpenManager.getInstance().enableAppResume(EmSuccessActivity.class);
+    AppOpenManager.getInstance().enableAppResumeWithActivity(EmSuccessActivity.class);
     View decorView = this.getWindow().getDecorView();
     // 12290 = 0x3002: hide navigation (0x2), immersive sticky (0x1000) and hide-navigation layout
     // (0x200)... combined flags applied on every resume, since they reset when the window loses
