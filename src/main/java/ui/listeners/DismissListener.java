@@ -3,9 +3,9 @@ package ui.listeners;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 
 import app.databinding.ListBinding;
@@ -39,26 +39,32 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             }
             case 1:
             {
+/*TEMP-OUT
                 EmCreateEmojiActivity.onNewPackageDialogDismissed((EmCreateEmojiActivity)this.target, dialog);
+TEMP-OUT*/
                 break;
             }
             case 2:
             {
+/*TEMP-OUT
                 final EmCreationDetailActivity activity = (EmCreationDetailActivity)this.target;
                 // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
                 // empties the selection.
                 activity.onResume();
                 ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
                 activity.selectedItems.clear();
+TEMP-OUT*/
                 break;
             }
             case 3:
             {
+/*TEMP-OUT
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
                 ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
                 activity2.selectedItems.clear();
+TEMP-OUT*/
                 break;
             }
             default:

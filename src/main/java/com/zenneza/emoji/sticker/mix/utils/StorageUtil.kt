@@ -3,6 +3,7 @@ package com.zenneza.emoji.sticker.mix.utils
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -37,6 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ui.listeners.DismissListener
 import entity.EmojiLocal
 
 /**
@@ -70,12 +72,15 @@ object StorageUtil {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         // Restore the system UI flags once the dialog is closed
-        dialog.setOnDismissListener {
+        dialog.setOnDismissListener(DismissListener(4, window))
+        return dialog
+    }
+
+    @JvmStatic
+    fun restoreSystemUi(window: Window, dialog: DialogInterface) {
             // Adds the light status bar flag back with the immersive flags.
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        }
-        return dialog
     }
 
     fun saveImage(context: Context, emojis: List<EmojiModel>) {
