@@ -16,10 +16,11 @@ import callback.AdCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
+import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils;
@@ -89,22 +90,17 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             public void onNextAction() {
                 super.onNextAction();
                 EmSplashActivity activity = EmSplashActivity.this;
-                Class<?> nextActivity = /*TEMP-OUT EmTutorialActivity.class TEMP-OUT*/ null;
-                // Tutorial not yet seen: language screen first if it is still pending, else the
-                // tutorial.
-                if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
-                    if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
-                        nextActivity = /*TEMP-OUT EmLanguageActivity.class TEMP-OUT*/ null;
-                    } else if (activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
-                        if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                            nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
-                        } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_SELECTION")) {
-                            nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
-                        } else {
-                            // Returning here skips navigation and leaves the splash open.
-                            return;
-                        }
-                    }
+                Class<?> nextActivity = /*TEMP-OUT EmHomeActivity.class TEMP-OUT*/ null;
+                // The first step not yet done opens: language, tutorial, permission, then selection
+                // ("Choose", written there); a returning user with all of them done goes home.
+                if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
+                    nextActivity = EmLanguageActivity.class;
+                } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
+                    nextActivity = EmTutorialActivity.class;
+                } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
+                    nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
+                } else if (!activity.getSharedPref().getBoolean("Choose")) {
+                    nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
                 }
                 new NetworkConnectionUtils(activity).observe(activity, new ChangeObserver(3, activity));
                 activity.goTo(activity, nextActivity);
