@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
@@ -91,7 +91,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return; TEMP-OUT*/
             }
-            case 5: { /*TEMP-OUT
+            case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
@@ -100,7 +100,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
             default: { /*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
