@@ -15,7 +15,7 @@ import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -107,13 +107,11 @@ TEMP-OUT*/
 TEMP-OUT*/
 
 
-/*TEMP-OUT
     @Override
     public
     void injectSuccessActivity(EmSuccessActivity in) {
-        in.sharedPrefManager = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     @Override
     public

@@ -13,7 +13,7 @@ import nointernet.NoInternetInjector;
 //TEMP-OUT import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
-//TEMP-OUT import success.SuccessInjector;
+import success.SuccessInjector;
 import tutorial.TutorialInjector;
 
 /**
@@ -23,7 +23,7 @@ import tutorial.TutorialInjector;
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
         EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, /*TEMP-OUT SuccessInjector,
-        TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

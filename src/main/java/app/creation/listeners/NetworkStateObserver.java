@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
@@ -102,7 +102,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            default: { /*TEMP-OUT
+            default: {
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -110,7 +110,7 @@ public final class NetworkStateObserver implements Observer {
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
+                this.target.goTo(this.target, EmNoInternetActivity.class);
             }
         }
     }
