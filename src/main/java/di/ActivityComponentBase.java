@@ -1,7 +1,7 @@
 package di;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
 //TEMP-OUT import app.creation.listeners.CreationCallback;
@@ -11,9 +11,9 @@ import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
 import app.permission.PermissionInjector;
 import selection.SelectionInjector;
-//TEMP-OUT import app.settings.rating.SettingsInjector;
+import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
-//TEMP-OUT import success.SuccessInjector;
+import success.SuccessInjector;
 import tutorial.TutorialInjector;
 
 /**
@@ -22,8 +22,7 @@ import tutorial.TutorialInjector;
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
-        EmHomeActivity_GeneratedInjector, EmMixerActivity_GeneratedInjector,
-        SettingsInjector,TEMP-OUT*/ NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, /*TEMP-OUT SuccessInjector,
-        TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        EmMixerActivity_GeneratedInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
+import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
@@ -49,12 +49,10 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 TEMP-OUT*/
             }
             case 1: {
-/*TEMP-OUT
                 // Logic lives in the view holder; this only routes the click.
-                CategoryAdapter.CategoryVH.onCategoryClicked(
+                CategoryAdapter.CategoryVH.dispatchClick(
                         (CategoryAdapter) target, (Category) extra, view);
                 return;
-TEMP-OUT*/
             }
             case 2: {
 /*TEMP-OUT

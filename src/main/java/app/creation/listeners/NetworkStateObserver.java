@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
@@ -91,7 +91,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return;
             }
-            case 5: { /*TEMP-OUT
+            case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
@@ -100,9 +100,9 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
-            default: { /*TEMP-OUT
+            default: {
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
@@ -110,7 +110,7 @@ public final class NetworkStateObserver implements Observer {
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
+                this.target.goTo(this.target, EmNoInternetActivity.class);
             }
         }
     }
