@@ -21,7 +21,6 @@ import com.zenneza.emoji.sticker.mix.utils.Utils;
 
 //TEMP-OUT import app.databinding.EditorBinding;
 import app.permission.DialogClickHandler;
-//TEMP-OUT import settings.SettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,10 +124,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
                 break;
             }
-            // Any kind other than 0 to 4 treats target as a SettingsFragment.
             default: {
-                /*TEMP-OUT SettingsFragment fragment = (SettingsFragment) t;
-        fragment.refresh(); TEMP-OUT*/
         break;
             }
         }
