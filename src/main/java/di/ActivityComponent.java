@@ -11,11 +11,11 @@ import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.splash.EmSplashActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -49,21 +49,17 @@ class ActivityComponent extends ActivityComponentBase {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
-/*TEMP-OUT
     @Override
     public
     void inject(EmPermissionActivity in) {
-        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectSelectionActivity(EmSelectionActivity in) {
-        in.sharedPreferences = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     @Override
     public
@@ -105,13 +101,11 @@ TEMP-OUT*/
 TEMP-OUT*/
 
 
-/*TEMP-OUT
     @Override
     public
     void injectSuccessActivity(EmSuccessActivity in) {
-        in.sharedPrefManager = singletonComponent.sharedPreferencesManagerProvider.get();
+        in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     @Override
     public

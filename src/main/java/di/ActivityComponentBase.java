@@ -10,11 +10,11 @@ import dagger.hilt.internal.GeneratedComponent;
 import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
-//TEMP-OUT import app.permission.PermissionInjector;
-//TEMP-OUT import selection.SelectionInjector;
+import app.permission.PermissionInjector;
+import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
-//TEMP-OUT import success.SuccessInjector;
+import success.SuccessInjector;
 import tutorial.TutorialInjector;
 
 /**
@@ -23,8 +23,7 @@ import tutorial.TutorialInjector;
  */
 public abstract class ActivityComponentBase implements CreationCallback, CreationDetailInjector, /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         ActivityCallback,
-        EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, /*TEMP-OUT SuccessInjector,
-        TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        EmMixerActivity_GeneratedInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -9,7 +9,7 @@ import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
 import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import entity.EmojiLocal;
@@ -60,7 +60,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
 TEMP-OUT*/
             }
             default: {
-/*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) target;
                 HomeBinding binding = (HomeBinding) extra;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -82,7 +81,6 @@ TEMP-OUT*/
                 Intrinsics.checkNotNullExpressionValue(selected2, "imgSelected2");
                 ViewExtensionsKt.hide(selected2);
                 return;
-TEMP-OUT*/
             }
         }
     }

@@ -34,7 +34,9 @@ public final class ObserverAdapter implements Observer {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-                /*TEMP-OUT int initialIndex = EmEmojiActivity.INITIAL_INDEX; TEMP-OUT*/
+/*TEMP-OUT
+                int initialIndex = EmEmojiActivity.INITIAL_INDEX;
+TEMP-OUT*/
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

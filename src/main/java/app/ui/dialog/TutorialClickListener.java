@@ -3,8 +3,8 @@ package app.ui.dialog;
 import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
@@ -63,10 +63,10 @@ public final class TutorialClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
                             }
-                            if (!sharedPref3.getBoolean("Choose")) className = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
+                            if (!sharedPref3.getBoolean("Choose")) className = EmSelectionActivity.class;
                             else className = EmHomeActivity.class;
                         } else {
-                            className = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
+                            className = EmPermissionActivity.class;
                         }
 
                 activity.goTo(activity, className);
