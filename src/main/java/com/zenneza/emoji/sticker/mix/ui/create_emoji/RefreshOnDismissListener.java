@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
@@ -35,7 +35,6 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
 TEMP-OUT*/
       case 1:
       {
-/*TEMP-OUT
         EmMyCreationActivity activity = (EmMyCreationActivity) this.host;
         // notifyDataSetChanged follows submitList, so the list redraws even when the same list
         // instance is submitted again.
@@ -54,7 +53,6 @@ TEMP-OUT*/
         // Calls onResume directly to rerun its refresh logic on dismiss.
         activity.onResume();
         return;
-TEMP-OUT*/
       }
       default:
       {
