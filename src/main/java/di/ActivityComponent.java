@@ -8,8 +8,8 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -100,7 +100,6 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectEmMixerActivity(EmMixerActivity in) {
@@ -108,7 +107,6 @@ TEMP-OUT*/
         // generated member injectors. The others get direct field assignment.
         EmMixerActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
-TEMP-OUT*/
 
 
 /*TEMP-OUT

@@ -2,7 +2,7 @@ package di;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
 //TEMP-OUT import app.creation.listeners.CreationCallback;
 import dagger.hilt.internal.GeneratedComponent;
@@ -22,8 +22,8 @@ import splash.SplashInjector;
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, detail.ActivityCallback, ActivityCallback,
-        EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
+        EmHomeActivity_GeneratedInjector, LanguageActivityComponent,
+        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, EmMixerActivity_GeneratedInjector, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

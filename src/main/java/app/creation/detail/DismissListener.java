@@ -46,7 +46,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             }
             // Any other kind is treated as the mixer screen.
             default:
-                EmMixerActivity.onDialogDismissed((EmMixerActivity) this.activity, dialogInterface);
+                ((EmMixerActivity) this.activity).onResume();
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             }
             default:
-                EmMixerActivity.invokeWithValue(this.function, value);
+                this.function.invoke(value);
                 return;
         }
     }

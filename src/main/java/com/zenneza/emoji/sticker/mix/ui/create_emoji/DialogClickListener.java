@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
         EmCreateEmojiActivity.onDialogButtonClick((EmCreateEmojiActivity) this.target, view);
         return;
       case 1:
-        EmMixerActivity.onDialogButtonClick((EmMixerActivity) this.target, view);
+        ((EmMixerActivity) this.target).handleReload();
         return;
       default:
       {

@@ -49,7 +49,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
         return;
       }
       default:
-        EmMixerActivity.onDialogDismiss((EmMixerActivity) this.host, dialog);
+        ((EmMixerActivity) this.host).onResume();
         return;
     }
   }

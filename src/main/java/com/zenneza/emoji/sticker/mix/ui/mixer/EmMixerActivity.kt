@@ -53,9 +53,8 @@ import app.databinding.MainBaseBinding
 import app.databinding.PackageDialogBaseBinding
 import app.databinding.ResultBinding
 import javax.inject.Inject
-import listener.OnSelectListener
+import listener.ItemSelectionListener
 import app.ui.dialog.LoadingDialog
-import nd.m_2
 import app.ui.packages.PackageAdapter
 
 @AndroidEntryPoint
@@ -79,7 +78,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     private val typeMixerAdapter by lazy {
         EmMixerAdapter {
             val now = System.currentTimeMillis()
-            if (now - lastItemClick > Constant.SINGLE_CLICK_TIME) {
+            if (now - lastItemClick > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
                 lastItemClick = now
                 handleItemClick(it)
             }
@@ -148,7 +147,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
      * This clears only the first pick. The reload button can only be tapped while sumItemClick is
      * 1, because it is hidden or made invisible once the second load starts.
      */
-    private fun handleReload() {
+    fun handleReload() {
         Glide.with(this).load("").into(binding.firstEmojiImage)
         api.setLength(0)
         sumItemClick = 0
@@ -262,7 +261,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
             showPackageDialog()
         }
         binding.btnOK.setOnSingleClick {
-            val text = binding.inputField.text.toString().trim()
+            val text = binding.edtText.text.toString().trim()
             if (TextUtils.isEmpty(text)) {
                 this.notify(getString(R.string.cannot_be_left_blank))
             } else {
@@ -302,15 +301,15 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-        binding.addToPackageText.isSelected = true
-        binding.addPackageText.isSelected = true
-        binding.titleText.isSelected = true
+        binding.tvTitle.isSelected = true
+        binding.tvAddPackage.isSelected = true
+        binding.tvAddToPackage.isSelected = true
         binding.btnAdd.isEnabled = false
         val adapter = PackageAdapter()
-        binding.list.adapter = adapter
+        binding.rcvPackage.adapter = adapter
         //init item listener
         adapter.itemListener = object :
-            OnSelectListener {
+            ItemSelectionListener {
             override fun onSelect(packageModel: PackageModel) {
                 // Tapping toggles selection. The same instance is added or removed, so later
                 // indexOf lookups in packageList find it by equality.
@@ -374,7 +373,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         }
         binding.btnAdd.setOnSingleClick {
             val loading = LoadingDialog(this) {
-                Utils.initView(this)
+                Utils.INSTANCE.initView(this)
             }
             // The image written for this.emoji is stored with every selected package as that
             // package's uri.
@@ -400,16 +399,16 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                         }
                         packageNameList.clear()
                         // Constant.emojis carries only this emoji to EmSuccessActivity.
-                        Constant.emojis.clear()
-                        Constant.emojis.add(emoji)
+                        Constant.INSTANCE.getEmojis().clear()
+                        Constant.INSTANCE.getEmojis().add(emoji)
                         //next to view result
-                        AppAdManager.getInstance().showInterstitial(this, object : AdCallback() {
+                        AppAdManager.getInstance().showInterstitialAd(this, object : AdCallback() {
                             override fun onNextAction() {
                                 super.onNextAction()
                                 goTo(
                                     this@EmMixerActivity,
                                     EmSuccessActivity::class.java,
-                                    Constant.FROM_ADD_TO_PACKAGE
+                                    Constant.INSTANCE.getFROM_ADD_TO_PACKAGE()
                                 )
                             }
                         })
@@ -463,7 +462,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                 this,
                 arrayListOf(
                     EmojiModel(
-                        m_2.H0(api.toString()),
+                        api.toString().substringAfterLast("/"),
                         binding.img.drawable.toBitmap()
                     )
                 )
@@ -474,12 +473,12 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         // App resume is turned off before the share sheet opens, so coming back from it does not
         // trigger AppOpenManager. onResume turns it back on.
         binding.btnShare.setOnSingleClick {
-            AppOpenManager.getInstance().disableAppResume(EmMixerActivity::class.java)
+            AppOpenManager.getInstance().disableAppResumeWithActivity(EmMixerActivity::class.java)
             StorageUtil.shareImage(
                 this,
                 arrayListOf(
                     EmojiModel(
-                        m_2.H0(api.toString()),
+                        api.toString().substringAfterLast("/"),
                         binding.img.drawable.toBitmap()
                     )
                 )
@@ -509,10 +508,10 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         AppAdManager.getInstance()
             .loadCollapsibleBanner(this, getString(R.string.banner_collap))
         initData()
-        val key = intent.getStringExtra(Constant.INTENT_KEY)
+        val key = intent.getStringExtra(Constant.INSTANCE.getINTENT_KEY())
         // When the activity was opened from the selection screen, back opens home before
         // finishing.
-        if (key != null && key == Constant.FROM_SELECTION) {
+        if (key != null && key == Constant.INSTANCE.getFROM_SELECTION()) {
             fromSelection = true
         }
         with(binding) {
@@ -639,7 +638,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
             }
             toolbar.btn.setOnClickListener {
                 val now = System.currentTimeMillis()
-                if (now - lastItemClick > Constant.SINGLE_CLICK_TIME) {
+                if (now - lastItemClick > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
                     lastItemClick = now
                     handleReload()
                 }
@@ -665,7 +664,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
 
     override fun onResume() {
         super.onResume()
-        AppOpenManager.getInstance().enableAppResume(EmMixerActivity::class.java)
+        AppOpenManager.getInstance().enableAppResumeWithActivity(EmMixerActivity::class.java)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
     }

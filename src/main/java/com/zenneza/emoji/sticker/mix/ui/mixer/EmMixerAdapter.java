@@ -73,7 +73,7 @@ public final class EmMixerAdapter extends ListAdapter<EmojiMixer, EmMixerAdapter
          this.binding = binding;
       }
 
-      private static final void bindData$lambda$0(EmMixerAdapter this$0, EmojiMixer mixer, View it) {
+      public static final void bindData$lambda$0(EmMixerAdapter this$0, EmojiMixer mixer, View it) {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
          Intrinsics.checkNotNullParameter(mixer, "$mixer");
          this$0.onClick.invoke(mixer);
