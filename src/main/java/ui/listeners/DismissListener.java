@@ -58,7 +58,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
                 ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
-                activity2.selectedItems.clear();
+                activity2.recentPackages.clear();
                 break;
             }
             default:

@@ -37,7 +37,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
                 int index = EmEmojiActivity.INITIAL_INDEX;
                 DialogEditBindingBase this_apply2 = this.binding;
                 KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                ConstraintLayout layout2 = this_apply2.layout;
+                ConstraintLayout layout2 = this_apply2.root;
                 KotlinIntrinsics.checkNotNullExpressionValue(layout2, "layout");
                 ViewExtensionsKt.hideKeyboard(layout2);
                 break;

@@ -10,16 +10,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.databinding.BottomSheetPackageBinding;
 import app.creation.listeners.ForwardingObserver;
 import app.ui.dialog.LoadingDialog;
-import fd.a_2;
-import gd.h_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Add button handler: imports the current emoji into every selected package and watches the
  * result.
  */
-public final class AddToPackageAction extends i_2 implements a_2 {
+public final class AddToPackageAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
     public final PackageAdapter $adapter;
     public final BottomSheetPackageBinding $binding;
@@ -39,13 +39,13 @@ public final class AddToPackageAction extends i_2 implements a_2 {
         LoadingDialog loadingDialog = new LoadingDialog(this.$activity, new InitViewAction(this.$activity));
         StorageUtil storageUtil = StorageUtil.INSTANCE;
 
-        EmojiModel emoji = this.$activity.emoji;
+        EmojiModel emoji = this.$activity.emojiModel;
         if (emoji != null) {
             // The uri is turned into a string once and reused, so the stored value and the uri
             // written onto models match.
             String str = String.valueOf(storageUtil.getImageUri(this.$activity, emoji));
             EmojiLocalViewModel emojiLocalViewModel = (EmojiLocalViewModel) this.$activity.viewModel.getValue();
-            EmojiModel currentEmoji = this.$activity.emoji;
+            EmojiModel currentEmoji = this.$activity.emojiModel;
             if (currentEmoji != null) {
                 // recentPackages is passed as it is; the observer later clears it, so it must not
                 // be changed while the import runs.
@@ -54,13 +54,13 @@ public final class AddToPackageAction extends i_2 implements a_2 {
                 // Observed with the activity as lifecycle owner, so updates stop once it is
                 // destroyed.
                 importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, str, this.$adapter, this.$binding)));
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             // A null emoji fails with an exception instead of importing nothing.
-            h_2.l("emoji");
+            Intrinsics.throwUninitializedPropertyAccessException("emoji");
             throw null;
         }
-        h_2.l("emoji");
+        Intrinsics.throwUninitializedPropertyAccessException("emoji");
         throw null;
     }
 }

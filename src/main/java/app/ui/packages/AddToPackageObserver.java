@@ -2,6 +2,8 @@ package app.ui.packages;
 
 import android.content.res.ColorStateList;
 
+import androidx.core.content.ContextCompat;
+
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.EmojiModel;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
@@ -11,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lvt.ads.util.AppAdManager;
 import app.databinding.BottomSheetPackageBinding;
 import app.ui.dialog.LoadingDialog;
-import fd.l_2;
-import gd.h_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * Handles the import result: on success it stamps the uri on the chosen packages and moves on, on
  * failure it clears the selection.
  */
-public final class AddToPackageObserver extends i_2 implements l_2 {
+public final class AddToPackageObserver extends Lambda implements Function1 {
     public final EmEmojiActivity $activity;
     public final PackageAdapter $adapter;
     public final BottomSheetPackageBinding $binding;
@@ -64,13 +66,13 @@ public final class AddToPackageObserver extends i_2 implements l_2 {
             // next screen.
             Constant.INSTANCE.getEmojis().clear();
             ArrayList<EmojiModel> emojis = Constant.INSTANCE.getEmojis();
-            EmojiModel emoji = this.$activity.emoji;
+            EmojiModel emoji = this.$activity.emojiModel;
             if (emoji != null) {
                 emojis.add(emoji);
                 AppAdManager.getInstance().showAd(this.$activity, new NextActionCallback(this.$activity));
             } else {
                 // A null emoji here is a state error and ends in an exception, not a silent skip.
-                h_2.l("emoji");
+                Intrinsics.throwUninitializedPropertyAccessException("emoji");
                 throw null;
             }
         } else if (state instanceof UIState.Failure) {
@@ -89,11 +91,11 @@ public final class AddToPackageObserver extends i_2 implements l_2 {
             // With nothing selected, the add button goes back to disabled grey, as in
             // EmojiSelectionListener.
             this.$binding.btnAdd.setEnabled(false);
-            this.$binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(this.$activity, R.color.quick_silver)));
+            this.$binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.$activity, R.color.quick_silver)));
 
             // The failure message is put between a localized prefix and a full stop.
             this.$activity.notify(this.$activity.getString(R.string.text_exists_1) + ((UIState.Failure) state).getMessage() + ".");
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

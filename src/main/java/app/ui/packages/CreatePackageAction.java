@@ -8,18 +8,18 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.databinding.DialogEditBindingBase;
-import fd.a_2;
-import gd.h_2;
-import gd.i_2;
-import nd.m_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 /**
  * OK handler of the new-package dialog: checks the trimmed name and adds the package if it is new.
  */
-public final class CreatePackageAction extends i_2 implements a_2 {
+public final class CreatePackageAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
     public final BottomSheetDialog $sheet;
     public final DialogEditBindingBase $this_with;
@@ -35,7 +35,7 @@ public final class CreatePackageAction extends i_2 implements a_2 {
     public final Object invoke() {
         // The input is trimmed first, so a name of only spaces counts as blank and names differing
         // only by outer spaces count as duplicates.
-        String name = m_2.I0(this.$this_with.edt.getText().toString()).toString();
+        String name = StringsKt.trim((CharSequence) this.$this_with.edt.getText().toString()).toString();
         if (!TextUtils.isEmpty(name)) {
             // Linear scan with an exact, case-sensitive name match; the first duplicate shows a
             // notice and stops the scan.
@@ -44,12 +44,12 @@ public final class CreatePackageAction extends i_2 implements a_2 {
                 boolean exists;
                 if (it.hasNext()) {
                     PackageModel packageModel = it.next();
-                    if (!h_2.a(packageModel.getPackageName(), name)) {
+                    if (!Intrinsics.areEqual(packageModel.getPackageName(), name)) {
                         continue;
                     }
                     EmEmojiActivity emEmojiActivity = this.$activity;
                     String string = emEmojiActivity.getString(R.string.the_package_name_already_exists);
-                    h_2.e(string, "getString(R.string.the_p\u2026kage_name_already_exists)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p\u2026kage_name_already_exists)");
                     emEmojiActivity.notify(string);
                     exists = true;
                 } else {
@@ -58,7 +58,7 @@ public final class CreatePackageAction extends i_2 implements a_2 {
                 if (!exists) {
                     // The new package goes to index 0 of the local list, so it shows first without
                     // waiting for a reload.
-                    this.$activity.packages.add(0, new PackageModel(name, null, false, 4, null));
+                    this.$activity.packages.add(0, new PackageModel(name, null, false));
                     ((EmojiLocalViewModel) this.$activity.viewModel.getValue()).insertPackage(name);
                     EmEmojiActivity.showEmojiBottomSheet(this.$activity);
                     // The dialog closes only on success; on a blank or duplicate name it stays
@@ -70,9 +70,9 @@ public final class CreatePackageAction extends i_2 implements a_2 {
         } else {
             EmEmojiActivity emEmojiActivity = this.$activity;
             String string = emEmojiActivity.getString(R.string.cannot_be_left_blank);
-            h_2.e(string, "getString(R.string.cannot_be_left_blank)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cannot_be_left_blank)");
             emEmojiActivity.notify(string);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

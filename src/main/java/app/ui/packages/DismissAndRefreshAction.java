@@ -3,14 +3,14 @@ package app.ui.packages;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fd.a_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel path: closes this sheet and goes back to the emoji bottom sheet.
  */
-public final class DismissAndRefreshAction extends i_2 implements a_2 {
+public final class DismissAndRefreshAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
     public final BottomSheetDialog sheet;
 
@@ -26,6 +26,6 @@ public final class DismissAndRefreshAction extends i_2 implements a_2 {
         // together.
         this.sheet.dismiss();
         EmEmojiActivity.showEmojiBottomSheet(this.$activity);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.packages;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fd.a_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the given bottom sheet and nothing else.
  */
-public final class DismissSheetAction extends i_2 implements a_2 {
+public final class DismissSheetAction extends Lambda implements Function0 {
     public final BottomSheetDialog sheet;
 
     public DismissSheetAction(BottomSheetDialog bottomSheetDialog) {
@@ -20,6 +20,6 @@ public final class DismissSheetAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.sheet.dismiss();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.packages
 
-import a4.b_2
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -10,8 +9,9 @@ import com.bumptech.glide.Glide
 import com.zenneza.emoji.sticker.mix.model.EmojiModel
 import com.zenneza.emoji.sticker.mix.model.RemoteModel
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity
-import me.a0_2
-import z3.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import retrofit2.Response
 
 /**
  * Fetches the emoji list for one category and fills the activity's adapter once every image has
@@ -24,7 +24,7 @@ class EmojiListLoader(
 ) {
     suspend fun load() {
         progressDialog.show()
-        var response: a0_2<List<RemoteModel>>
+        var response: Response<List<RemoteModel>>
         try {
             val apiService = EmojiApiProvider.getApi()
             response = apiService.getEmojis("sticker", category)
@@ -34,17 +34,17 @@ class EmojiListLoader(
             return
         }
 
-        // A response with no body, or with a() false, leaves the dialog showing.
-        if (response.a() && response.b != null) {
-            val sizes = response.b!!.size
+        // A response with no body, or an unsuccessful one, leaves the dialog showing.
+        if (response.isSuccessful() && response.body() != null) {
+            val sizes = response.body()!!.size
             val thumbnails: MutableList<EmojiModel> = mutableListOf()
-            response.b!!.forEach { emoji ->
+            response.body()!!.forEach { emoji ->
                 val glide = Glide.with(activity)
                 // The link is appended to the host as it stands, so it must begin with a slash.
                 glide.asBitmap().load(System.getProperty("emoji.server", "http://media.example") + emoji.link)
-                    .into(object : c_2<Bitmap?>() {
+                    .into(object : CustomTarget<Bitmap?>() {
                         override fun onResourceReady(
-                            resource: Bitmap, transition: b_2<in Bitmap?>?
+                            resource: Bitmap, transition: Transition<in Bitmap?>?
                         ) {
                             val thumbnailModel = EmojiModel(emoji.name, resource)
                             thumbnails.add(thumbnailModel)

@@ -2,6 +2,8 @@ package app.ui.packages;
 
 import android.content.res.ColorStateList;
 
+import androidx.core.content.ContextCompat;
+
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
@@ -36,10 +38,10 @@ public final class EmojiSelectionListener implements ItemSelectionListener {
         // toggles.
         if (!this.$activity.recentPackages.isEmpty()) {
             this.$this_with.btnAdd.setEnabled(true);
-            this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(this.$activity, R.color.spiro_disco_ball)));
+            this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.$activity, R.color.spiro_disco_ball)));
             return;
         }
         this.$this_with.btnAdd.setEnabled(false);
-        this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(d0.a_2.d_2.a(this.$activity, R.color.quick_silver)));
+        this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.$activity, R.color.quick_silver)));
     }
 }

@@ -2,15 +2,15 @@ package app.ui.packages;
 
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 
-import fd.a_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets the flag value 12290 on the decor view each time it runs, because system UI flags reset
  * once bars are shown.
  */
-public final class HideSystemUiAction extends i_2 implements a_2 {
+public final class HideSystemUiAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
 
     public HideSystemUiAction(EmEmojiActivity emEmojiActivity) {
@@ -21,6 +21,6 @@ public final class HideSystemUiAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.$activity.getWindow().getDecorView().setSystemUiVisibility(12290);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

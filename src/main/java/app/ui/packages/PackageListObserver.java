@@ -5,17 +5,17 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.UIState;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 import app.databinding.BottomSheetPackageBinding;
-import fd.l_2;
-import gd.h_2;
-import gd.i_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 
 /**
  * Fills the package list from UIState: Loading shows the spinner, Success replaces the list.
  */
-public final class PackageListObserver extends i_2 implements l_2 {
+public final class PackageListObserver extends Lambda implements Function1 {
     public final EmEmojiActivity $activity;
     public final PackageAdapter $adapter;
     public final BottomSheetPackageBinding $binding;
@@ -32,7 +32,7 @@ public final class PackageListObserver extends i_2 implements l_2 {
         UIState state = (UIState) obj;
         if (state instanceof UIState.Loading) {
             LottieAnimationView lottieAnimationView = this.$binding.vLoading;
-            h_2.e(lottieAnimationView, "vLoading");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "vLoading");
             ViewExtensionsKt.show(lottieAnimationView);
         } else if (!(state instanceof UIState.Failure) && (state instanceof UIState.Success)) {
             // The list is cleared and refilled in place, so code holding the activity's packages
@@ -44,9 +44,9 @@ public final class PackageListObserver extends i_2 implements l_2 {
             // the list it already holds, so later in-place edits are not picked up from here.
             this.$adapter.submitList(this.$activity.packages);
             LottieAnimationView lottieAnimationView = this.$binding.vLoading;
-            h_2.e(lottieAnimationView, "vLoading");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "vLoading");
             ViewExtensionsKt.hide(lottieAnimationView);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

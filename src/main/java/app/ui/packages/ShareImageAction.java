@@ -6,15 +6,15 @@ import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lvt.ads.util.AppOpenManager;
 
-import fd.a_2;
-import gd.i_2;
-import gd.r_2;
-import vc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Closes the sheet and shares the single model's image.
  */
-public final class ShareImageAction extends i_2 implements a_2 {
+public final class ShareImageAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
     public final EmojiModel $model;
     public final BottomSheetDialog sheet;
@@ -30,10 +30,10 @@ public final class ShareImageAction extends i_2 implements a_2 {
     public final Object invoke() {
         // EmEmojiActivity is added to AppOpenManager's ignored activities before the share sheet
         // opens, so returning from sharing is not met with an app-open ad.
-        AppOpenManager.getInstance().addIgnoredActivity(EmEmojiActivity.class);
+        AppOpenManager.getInstance().disableAppResumeWithActivity(EmEmojiActivity.class);
         this.sheet.dismiss();
         // shareImage takes a list, so the one model is wrapped in a one-element list.
-        StorageUtil.INSTANCE.shareImage(this.$activity, r_2.e(new EmojiModel[]{this.$model}));
-        return j_2.a;
+        StorageUtil.INSTANCE.shareImage(this.$activity, CollectionsKt.arrayListOf(new EmojiModel[]{this.$model}));
+        return Unit.INSTANCE;
     }
 }

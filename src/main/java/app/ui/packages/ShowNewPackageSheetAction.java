@@ -9,16 +9,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.creation.detail.EditorActionListener;
 import app.creation.detail.HideKeyboardClickListener;
 import app.databinding.DialogEditBindingBase;
-import base.DismissListener;
-import fd.a_2;
-import gd.h_2;
-import gd.i_2;
-import vc.j_2;
+import ui.listeners.DismissListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the current sheet and opens a new bottom sheet for naming a package.
  */
-public final class ShowNewPackageSheetAction extends i_2 implements a_2 {
+public final class ShowNewPackageSheetAction extends Lambda implements Function0 {
     public final EmEmojiActivity $activity;
     public final BottomSheetDialog sheet;
 
@@ -36,7 +36,7 @@ public final class ShowNewPackageSheetAction extends i_2 implements a_2 {
 
         LayoutInflater layoutInflater = emEmojiActivity.getLayoutInflater();
         DialogEditBindingBase inflate = DialogEditBindingBase.inflate(layoutInflater);
-        h_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         BottomSheetDialog dialog = new BottomSheetDialog(emEmojiActivity);
         dialog.setContentView(inflate.getRoot());
         // Selected state is set on these views, as the TextView marquee needs it to scroll.
@@ -46,20 +46,20 @@ public final class ShowNewPackageSheetAction extends i_2 implements a_2 {
         inflate.root.setOnClickListener(new HideKeyboardClickListener(inflate, 1));
         inflate.edt.setOnEditorActionListener(new EditorActionListener(inflate, 1));
         ImageView imageView = inflate.btnClose;
-        h_2.e(imageView, "btnClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnClose");
         // Close only dismisses; Cancel also reopens the emoji sheet; OK checks and creates the
         // package.
-        emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(imageView, new DismissAction(dialog));
+        emEmojiActivity.setOnSingleClick(imageView, new DismissAction(dialog));
         TextView textView = inflate.btnCancel;
-        h_2.e(textView, "btnCancel");
-        emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(textView, new DismissAndRefreshAction(dialog, emEmojiActivity));
+        Intrinsics.checkNotNullExpressionValue(textView, "btnCancel");
+        emEmojiActivity.setOnSingleClick(textView, new DismissAndRefreshAction(dialog, emEmojiActivity));
         TextView okButton = inflate.btnOK;
-        h_2.e(okButton, "btnOK");
-        emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(okButton, new CreatePackageAction(inflate, emEmojiActivity, dialog));
+        Intrinsics.checkNotNullExpressionValue(okButton, "btnOK");
+        emEmojiActivity.setOnSingleClick(okButton, new CreatePackageAction(inflate, emEmojiActivity, dialog));
         // The dismiss listener runs on every way the dialog closes, including back and outside
         // taps.
         dialog.setOnDismissListener(new DismissListener(3, emEmojiActivity));
         dialog.show();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
       {
         EmEmojiActivity activity = (EmEmojiActivity) host;
         // Unmark every selected item, then clear the selection
-        int size = activity.selectedItems.size();
-        // Every selected item must still be in items, or indexOf gives -1 and get throws.
+        int size = activity.recentPackages.size();
+        // Every selected package must still be in packages, or indexOf gives -1 and get throws.
         for (int i = 0; i < size; i++) {
-          int indexOf = activity.items.indexOf(activity.selectedItems.get(i));
-          activity.items.get(indexOf).setSelected(false);
+          int indexOf = activity.packages.indexOf(activity.recentPackages.get(i));
+          activity.packages.get(indexOf).setSelected(false);
         }
-        activity.selectedItems.clear();
+        activity.recentPackages.clear();
         // onResume runs after the selection is cleared, so the refresh sees no selected items.
         activity.onResume();
         ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);

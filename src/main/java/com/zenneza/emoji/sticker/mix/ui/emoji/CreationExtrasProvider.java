@@ -2,16 +2,16 @@ package com.zenneza.emoji.sticker.mix.ui.emoji;
 
 import androidx.activity.ComponentActivity;
 
-import e1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gd.h_2;
-import gd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default creation extras, such as intent arguments, to the view model factory when
  * the model is created.
  */
-public final class CreationExtrasProvider extends i_2 implements fd.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -22,8 +22,8 @@ public final class CreationExtrasProvider extends i_2 implements fd.a_2 {
 
     @Override
     public final Object invoke() {
-        a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        h_2.e(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

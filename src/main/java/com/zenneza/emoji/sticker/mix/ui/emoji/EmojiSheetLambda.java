@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,24 +18,24 @@ import app.ui.packages.DismissSheetAction;
 import app.ui.packages.SaveImageAction;
 import app.ui.packages.ShareImageAction;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gd.h_2;
-import gd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vc.j_2;
+import kotlin.Unit;
 
 /**
  * Click handler that builds and shows the bottom sheet for one emoji; the argument must be an
  * EmojiModel and must not be null.
  */
-public final class EmojiSheetLambda extends i_2 implements l_2 {
+public final class EmojiSheetLambda extends Lambda implements Function1 {
     public final EmEmojiActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         EmojiModel model = (EmojiModel) obj;
-        h_2.f(model, "it");
+        Intrinsics.checkNotNullParameter(model, "it");
         EmEmojiActivity emEmojiActivity = this.activity;
         int i = EmEmojiActivity.INITIAL_INDEX;
         // Inflated with no parent so the sheet's dialog becomes its parent when the content view
@@ -45,32 +45,32 @@ public final class EmojiSheetLambda extends i_2 implements l_2 {
         int viewId = R.id.btnClose;
         // Each required view is looked up in order, and viewId is updated before each lookup, so
         // the first missing one is the one named in the exception.
-        ImageView imageView = (ImageView) o_2.t(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.btnDownload;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) o_2.t(inflate, viewId);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
             if (linearLayoutCompat != null) {
                 viewId = R.id.btnPackage;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) o_2.t(inflate, viewId);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
                 if (linearLayoutCompat2 != null) {
                     viewId = R.id.btnShare;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) o_2.t(inflate, viewId);
+                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
                     if (linearLayoutCompat3 != null) {
                         viewId = R.id.img;
-                        ImageView imageView2 = (ImageView) o_2.t(inflate, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                         if (imageView2 != null) {
                             viewId = R.id.layout1;
                             // This layout is only checked for presence and is never used
                             // afterwards.
-                            if (((LinearLayoutCompat) o_2.t(inflate, viewId)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId)) != null) {
                                 viewId = R.id.tvDownload;
-                                TextView textView = (TextView) o_2.t(inflate, viewId);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView != null) {
                                     viewId = R.id.tvPackage;
-                                    TextView textView2 = (TextView) o_2.t(inflate, viewId);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView2 != null) {
                                         viewId = R.id.tvShare;
-                                        TextView textView3 = (TextView) o_2.t(inflate, viewId);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView3 != null) {
                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(emEmojiActivity);
@@ -83,16 +83,16 @@ public final class EmojiSheetLambda extends i_2 implements l_2 {
                                             imageView2.setImageBitmap(model.getBitmap());
                                             // Each button gets the sheet dialog so its action can
                                             // dismiss the sheet.
-                                            emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(imageView, new DismissSheetAction(bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(linearLayoutCompat, new SaveImageAction(model, emEmojiActivity, bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(linearLayoutCompat3, new ShareImageAction(model, emEmojiActivity, bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick$ST038_Emoji_Maker_v1_1_1_06_28_2024_release(linearLayoutCompat2, new ConfirmEmojiAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(imageView, new DismissSheetAction(bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat, new SaveImageAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat3, new ShareImageAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat2, new ConfirmEmojiAction(model, emEmojiActivity, bottomSheetDialog));
                                             // The dismiss listener runs however the sheet closes,
                                             // whether from a button action, the close icon or a
                                             // swipe.
                                             bottomSheetDialog.setOnDismissListener(new ResetSelectionDismissListener(emEmojiActivity, 2));
                                             bottomSheetDialog.show();
-                                            return j_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                 }

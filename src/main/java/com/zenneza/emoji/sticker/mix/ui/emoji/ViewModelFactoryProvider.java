@@ -3,13 +3,13 @@ package com.zenneza.emoji.sticker.mix.ui.emoji;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gd.h_2;
-import gd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory to the lazy view model when it is first read.
  */
-public final class ViewModelFactoryProvider extends i_2 implements fd.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider extends i_2 implements fd.a_2 {
     public final Object invoke() {
 
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        h_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,14 +3,14 @@ package com.zenneza.emoji.sticker.mix.ui.emoji;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gd.h_2;
-import gd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives as long as the activity's
  * configuration-surviving scope.
  */
-public final class ViewModelStoreProvider extends i_2 implements fd.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends i_2 implements fd.a_2 {
     public final Object invoke() {
 
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        h_2.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }
