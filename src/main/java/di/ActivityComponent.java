@@ -4,7 +4,7 @@ package di;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
@@ -146,13 +146,11 @@ TEMP-OUT*/
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
-/*TEMP-OUT
     @Override
     public
     void onActivityReady(EmEmojiActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override

@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 //TEMP-OUT import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
-//TEMP-OUT import app.ui.packages.ActivityCallback;
+import app.ui.packages.ActivityCallback;
 //TEMP-OUT import app.permission.PermissionInjector;
 //TEMP-OUT import selection.SelectionInjector;
 //TEMP-OUT import app.settings.rating.SettingsInjector;
@@ -21,9 +21,9 @@ import splash.SplashInjector;
  * its interface added here and an override in ActivityComponent.
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
-        CreationCallback, detail.ActivityCallback, ActivityCallback,
+        CreationCallback, detail.ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent,
-        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, EmMixerActivity_GeneratedInjector, /*TEMP-OUT SuccessInjector,
+        PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, EmMixerActivity_GeneratedInjector, ActivityCallback, /*TEMP-OUT SuccessInjector,
         TutorialInjector,TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}
