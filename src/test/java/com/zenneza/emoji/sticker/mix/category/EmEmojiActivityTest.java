@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,15 +22,18 @@ import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,15 @@ public class EmEmojiActivityTest {
     public static void stopServer() {
         EmojiServer.stop();
         System.clearProperty("emoji.server");
+    }
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives
+        // every test a new data folder.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the main looper (and its clock) until the condition holds; the fetch and Glide run on their own threads. */

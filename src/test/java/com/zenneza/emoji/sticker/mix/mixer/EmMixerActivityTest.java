@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +24,21 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +77,15 @@ public class EmMixerActivityTest {
         System.clearProperty("emoji.server");
     }
 
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives
+        // every test a new data folder.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Runs the main looper (and its clock) until the condition holds; Glide and the IO work run on their own threads. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
@@ -97,8 +111,10 @@ public class EmMixerActivityTest {
         return activity;
     }
 
-    /** Taps the emoji at this position of the face tab (u1f600, u1f602, u1f60d). */
-    private static void pick(EmMixerActivity activity, int position) {
+    /** Taps the emoji at this position of the shown tab (face: u1f600, u1f602, u1f60d). */
+    private static void pick(EmMixerActivity activity, int position) throws InterruptedException {
+        // The grid's taps are debounced on the wall clock (System.currentTimeMillis).
+        Thread.sleep(Constant.INSTANCE.getSINGLE_CLICK_TIME() + 100);
         RecyclerView grid = activity.getBinding().contentList;
         click(grid.findViewHolderForAdapterPosition(position).itemView);
     }
@@ -133,9 +149,9 @@ public class EmMixerActivityTest {
 
         ContentResolver resolver = activity.getContentResolver();
         ShadowContentResolver shadowResolver = shadowOf(resolver);
-        shadowResolver.setNextDatabaseIdForInserts(7);
+        // With no media provider the resolver answers the first insert with row 1 of the table.
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowResolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), written);
+        shadowResolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written);
         click(result.findViewById(R.id.btnDownload));
 
         Intent success = nextScreen(activity);
@@ -167,7 +183,7 @@ public class EmMixerActivityTest {
         assertEquals(EmSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("from_add_to_package", success.getStringExtra("intent_key"));
         EmojiLocalViewModel viewModel = new ViewModelProvider(activity).get(EmojiLocalViewModel.class);
-        String emojiName = com.zenneza.emoji.sticker.mix.utils.Constant.INSTANCE.getEmojis().get(0).getName();
+        String emojiName = Constant.INSTANCE.getEmojis().get(0).getName();
         Callable<Boolean> stored = () -> viewModel.repository.isEmojiExists(emojiName, "Mixes");
         assertTrue(Executors.newSingleThreadExecutor().submit(stored).get());
     }
