@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import app.databinding.DialogEditBindingBase;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the edit field's IME action. Only actionId 6, EditorInfo.IME_ACTION_DONE, hides the
@@ -26,28 +26,28 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // Kind 0 serves the detail screen and any other kind the emoji screen; the branches behave
         // the same.
         switch (this.kind) {
-            case 0:
+            case 0: /*TEMP-OUT
                 DialogEditBindingBase this_apply = this.binding;
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
-                KotlinIntrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 z = true;
                 if (actionId == 6) {
                     EditText edt = this_apply.edt;
-                    KotlinIntrinsics.checkNotNullExpressionValue(edt, "edt");
+                    Intrinsics.checkNotNullExpressionValue(edt, "edt");
                     ViewExtensionsKt.hideKeyboard(edt);
                     break;
                 } else {
                     z = false;
                     break;
-                }
+                } TEMP-OUT*/
             default:
                 DialogEditBindingBase this_apply2 = this.binding;
                 int index = EmEmojiActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 z = true;
                 if (actionId == 6) {
                     EditText edt2 = this_apply2.edt;
-                    KotlinIntrinsics.checkNotNullExpressionValue(edt2, "edt");
+                    Intrinsics.checkNotNullExpressionValue(edt2, "edt");
                     ViewExtensionsKt.hideKeyboard(edt2);
                     break;
                 } else {

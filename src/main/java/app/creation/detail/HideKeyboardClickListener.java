@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DialogEditBindingBase;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit dialog's background that closes the soft keyboard. Kind 0 is used by
@@ -25,20 +25,20 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         // Both branches hide the keyboard from the layout root, so a tap anywhere in the dialog
         // works even when the text field is not the view clicked.
         switch (this.kind) {
-            case 0:
+            case 0: /*TEMP-OUT
                 int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 DialogEditBindingBase this_apply = this.binding;
-                KotlinIntrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ConstraintLayout layout = this_apply.layout;
-                KotlinIntrinsics.checkNotNullExpressionValue(layout, "layout");
+                Intrinsics.checkNotNullExpressionValue(layout, "layout");
                 ViewExtensionsKt.hideKeyboard(layout);
-                break;
+                break; TEMP-OUT*/
             default:
                 int index = EmEmojiActivity.INITIAL_INDEX;
                 DialogEditBindingBase this_apply2 = this.binding;
-                KotlinIntrinsics.checkNotNullParameter(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 ConstraintLayout layout2 = this_apply2.root;
-                KotlinIntrinsics.checkNotNullExpressionValue(layout2, "layout");
+                Intrinsics.checkNotNullExpressionValue(layout2, "layout");
                 ViewExtensionsKt.hideKeyboard(layout2);
                 break;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ObserverAdapter implements Observer {
                 callback.invoke(value);
                 return;
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmPermissionActivity frame = (EmPermissionActivity) target;
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
@@ -50,7 +50,7 @@ public final class ObserverAdapter implements Observer {
                 if (!isGranted) {
                     frame.goTo((BaseActivity) frame, EmNoInternetActivity.class);
                 }
-                return;
+                return; TEMP-OUT*/
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import android.content.DialogInterface;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 
 import base.BaseActivity;
@@ -21,15 +21,15 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
   @Override
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
-      case 0:
+      case 0: /*TEMP-OUT
         EmCreateEmojiActivity.onDismissClearSelection((EmCreateEmojiActivity) host, dialog);
-        return;
-      case 1:
+        return; TEMP-OUT*/
+      case 1: /*TEMP-OUT
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) host;
         activity.onResume();
         return;
-      }
+      } TEMP-OUT*/
       default:
       {
         EmEmojiActivity activity = (EmEmojiActivity) host;

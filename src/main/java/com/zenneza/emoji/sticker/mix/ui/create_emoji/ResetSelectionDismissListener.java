@@ -2,7 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import android.content.DialogInterface;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
@@ -23,10 +23,10 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
   @Override
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
-      case 0:
+      case 0: /*TEMP-OUT
         EmCreateEmojiActivity.onDismissResetSelection((EmCreateEmojiActivity) this.host, dialog);
-        return;
-      case 1:
+        return; TEMP-OUT*/
+      case 1: /*TEMP-OUT
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) this.host;
         // Unmark every selected item, then clear the selection
@@ -40,7 +40,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
         // Clearing comes after the loop because the loop reads selectedItems by index.
         activity.selectedItems.clear();
         return;
-      }
+      } TEMP-OUT*/
       case 2:
       {
         BaseActivity activity = (EmEmojiActivity) this.host;
