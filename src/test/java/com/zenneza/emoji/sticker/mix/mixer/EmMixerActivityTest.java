@@ -189,6 +189,32 @@ public class EmMixerActivityTest {
     }
 
     @Test
+    public void aBlankOrTakenPackageNameIsRefused() throws Exception {
+        EmMixerActivity activity = open();
+        click(combine(activity).findViewById(R.id.btnAdd));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNewPackage));
+        Dialog name = ShadowDialog.getLatestDialog();
+        EditText edit = name.findViewById(R.id.edt);
+        edit.setText("   ");
+        click(name.findViewById(R.id.btnOK));
+        assertEquals(activity.getString(R.string.cannot_be_left_blank), ShadowToast.getTextOfLatestToast());
+        assertTrue(name.isShowing());
+
+        edit.setText("Mixes");
+        click(name.findViewById(R.id.btnOK));
+        Dialog packages = ShadowDialog.getLatestDialog();
+        RecyclerView list = packages.findViewById(R.id.rcv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        click(packages.findViewById(R.id.btnNewPackage));
+        Dialog again = ShadowDialog.getLatestDialog();
+        // The name is trimmed before it is compared.
+        ((EditText) again.findViewById(R.id.edt)).setText(" Mixes ");
+        click(again.findViewById(R.id.btnOK));
+        assertEquals(activity.getString(R.string.the_package_name_already_exists), ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isShowing());
+    }
+
+    @Test
     public void anUnknownPairSaysNoCombinationAndAnotherSecondPickWorks() throws Exception {
         EmMixerActivity activity = open();
         pick(activity, 0);
