@@ -2,17 +2,17 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
-import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
-import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
 import base.BaseActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer for several activities' connectivity LiveData; kind picks the activity type, and
@@ -27,37 +27,37 @@ public final class NetworkStateObserver implements Observer {
         // Kinds 0, 1, 2, 4 and 5 leave for the no-internet screen when the value turns false; kind
         // 3 is that screen and does the reverse. Any other kind is treated as EmSuccessActivity.
         switch (this.kind) {
-            case 0: {
+            case 0: { /*TEMP-OUT
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
                 Boolean bool = (Boolean) values;
                 int state = EmMyCreationActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool.booleanValue()) {
                     return;
                 }
                 // Each false emission starts the no-internet screen again, so repeated false
                 // values open it more than once.
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 1: {
+            case 1: { /*TEMP-OUT
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
             case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
                 int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool3.booleanValue()) {
                     return;
                 }
@@ -68,10 +68,10 @@ public final class NetworkStateObserver implements Observer {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
                 Boolean bool4 = (Boolean) values;
                 int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The no-internet screen finishes itself as soon as connectivity returns, going
                 // back to whatever started it.
-                KotlinIntrinsics.checkNotNullExpressionValue(bool4, "isConnected");
+                Intrinsics.checkNotNullExpressionValue(bool4, "isConnected");
                 if (bool4.booleanValue()) {
                     this.target.finish();
                     return;
@@ -80,37 +80,37 @@ public final class NetworkStateObserver implements Observer {
                 // screen.
                 return;
             }
-            case 4: {
+            case 4: { /*TEMP-OUT
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool5.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            case 5: {
+            case 5: { /*TEMP-OUT
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
                 int noFlag = EmSettingsActivity.NO_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool6.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return;
+                return; TEMP-OUT*/
             }
-            default: {
+            default: { /*TEMP-OUT
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
                 int initialValue = EmSuccessActivity.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool7.booleanValue()) {
                     return;
                 }
-                this.target.goTo(this.target, EmNoInternetActivity.class);
+                this.target.goTo(this.target, EmNoInternetActivity.class); TEMP-OUT*/
             }
         }
     }

@@ -2,9 +2,9 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
-import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
@@ -31,10 +31,10 @@ public final class TutorialClickListener implements View.OnClickListener {
         switch (kind) {
             // Dismisses before invoking onConfirm, so the callback runs with the dialog already
             // closed.
-            case 0: ExitDialog dialog = (ExitDialog) target;
+            case 0: /*TEMP-OUT ExitDialog dialog = (ExitDialog) target;
         dialog.dismiss();
         dialog.onConfirm.invoke();
-        Utils.INSTANCE.initView(dialog.activity);
+        Utils.INSTANCE.initView(dialog.activity); TEMP-OUT*/
                 break;
             default: final EmTutorialActivity activity = (EmTutorialActivity) target;
         long l = System.currentTimeMillis();
@@ -63,10 +63,10 @@ public final class TutorialClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
                             }
-                            if (!sharedPref3.getBoolean("Choose")) className = EmSelectionActivity.class;
-                            else className = EmHomeActivity.class;
+                            if (!sharedPref3.getBoolean("Choose")) className = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
+                            else className = /*TEMP-OUT EmHomeActivity.class TEMP-OUT*/ null;
                         } else {
-                            className = EmPermissionActivity.class;
+                            className = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
                         }
 
                 activity.goTo(activity, className);
