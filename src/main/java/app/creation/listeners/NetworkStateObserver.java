@@ -3,7 +3,7 @@ package app.creation.listeners;
 import androidx.lifecycle.Observer;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -42,7 +42,7 @@ public final class NetworkStateObserver implements Observer {
                 this.target.goTo(this.target, EmNoInternetActivity.class);
                 return; TEMP-OUT*/
             }
-            case 1: { /*TEMP-OUT
+            case 1: {
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
@@ -51,7 +51,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
             case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
