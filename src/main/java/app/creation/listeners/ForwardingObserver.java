@@ -2,12 +2,12 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a LiveData Observer: kinds 0 and 1 forward the value to a Function1 target. Any other
@@ -27,17 +27,19 @@ public final class ForwardingObserver implements Observer {
     public final void onChanged(Object values) {
         switch (this.kind) {
             case 0: {
+/*TEMP-OUT
                 Function1 fn = (Function1) this.target;
                 int state = EmMyCreationActivity.DEFAULT_STATE;
-                KotlinIntrinsics.checkNotNullParameter(fn, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // The value is passed on unchanged and unchecked; the function must accept
                 // whatever the LiveData emits.
                 fn.invoke(values);
                 return;
+TEMP-OUT*/
             }
             case 1: {
                 Function1 fn2 = (Function1) this.target;
-                KotlinIntrinsics.checkNotNullParameter(fn2, "$tmp0");
+                Intrinsics.checkNotNullParameter(fn2, "$tmp0");
                 fn2.invoke(values);
                 return;
             }
