@@ -9,11 +9,11 @@ import dagger.hilt.internal.GeneratedComponent;
 import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
 import app.ui.packages.ActivityCallback;
-//TEMP-OUT import app.permission.PermissionInjector;
-//TEMP-OUT import selection.SelectionInjector;
+import app.permission.PermissionInjector;
+import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
-//TEMP-OUT import success.SuccessInjector;
+import success.SuccessInjector;
 import tutorial.TutorialInjector;
 
 /**
@@ -21,8 +21,8 @@ import tutorial.TutorialInjector;
  * its interface added here and an override in ActivityComponent.
  */
 public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
-        CreationCallback, detail.ActivityCallback,
-        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, EmMixerActivity_GeneratedInjector, ActivityCallback, /*TEMP-OUT SuccessInjector,
-        TEMP-OUT*/ dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        CreationCallback, detail.ActivityCallback,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        EmMixerActivity_GeneratedInjector, ActivityCallback,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

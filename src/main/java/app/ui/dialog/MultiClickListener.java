@@ -10,8 +10,8 @@ import com.zenneza.emoji.sticker.mix.model.Language;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
@@ -20,8 +20,7 @@ import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
 //TEMP-OUT import app.databinding.EditorBinding;
-//TEMP-OUT import app.permission.DialogClickHandler;
-//TEMP-OUT import settings.SettingsFragment;
+import app.permission.DialogClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,15 +91,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                /*TEMP-OUT final EmPermissionActivity activity = (EmPermissionActivity) t;
-        // Same debounce as kind 3, using lastCheckTime.
+                final EmPermissionActivity activity = (EmPermissionActivity) t;
+        // Same debounce as kind 3, using lastTime.
         long l = System.currentTimeMillis();
-        if (l - activity.lastCheckTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
-            activity.lastCheckTime = l;
-            if (activity.storageGranted) {
-                SharedPreferencesManager sharedPreferencesManager = activity.sharedPreferences;
+        if (l - activity.lastTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
+            activity.lastTime = l;
+            if (activity.storagePermissionGranted) {
+                SharedPreferencesManager sharedPreferencesManager = activity.sharedPref;
                 if (sharedPreferencesManager == null) {
-                    // A null sharedPreferences means it was never set up; this throws instead of
+                    // A null sharedPref means it was never set up; this throws instead of
                     // writing the flag.
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
@@ -122,13 +121,10 @@ public final class MultiClickListener implements View.OnClickListener {
                             new DialogClickHandler(0, activity)
                     );
             builder.show();
-        } TEMP-OUT*/
+        }
                 break;
             }
-            // Any kind other than 0 to 4 treats target as a SettingsFragment.
             default: {
-                /*TEMP-OUT SettingsFragment fragment = (SettingsFragment) t;
-        fragment.refresh(); TEMP-OUT*/
         break;
             }
         }

@@ -18,8 +18,8 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
@@ -98,9 +98,9 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
                 } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_TUTORIAL")) {
                     nextActivity = EmTutorialActivity.class;
                 } else if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_PERMISSION")) {
-                    nextActivity = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
+                    nextActivity = EmPermissionActivity.class;
                 } else if (!activity.getSharedPref().getBoolean("Choose")) {
-                    nextActivity = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
+                    nextActivity = EmSelectionActivity.class;
                 }
                 new NetworkConnectionUtils(activity).observe(activity, new ChangeObserver(3, activity));
                 activity.goTo(activity, nextActivity);
