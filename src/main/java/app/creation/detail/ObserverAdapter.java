@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ TEMP-OUT*/
                 callback.invoke(value);
                 return;
             }
-            default: { /*TEMP-OUT
+            default: {
                 EmPermissionActivity frame = (EmPermissionActivity) target;
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
@@ -52,7 +52,7 @@ TEMP-OUT*/
                 if (!isGranted) {
                     frame.goTo((BaseActivity) frame, EmNoInternetActivity.class);
                 }
-                return; TEMP-OUT*/
+                return;
             }
         }
     }
