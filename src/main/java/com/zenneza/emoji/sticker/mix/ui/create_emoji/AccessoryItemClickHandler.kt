@@ -3,11 +3,12 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel
 import com.zenneza.emoji.sticker.mix.model.DrawableEmoji
 import com.zenneza.emoji.sticker.mix.model.Emoji
-import z3.c_2
 
 /**
  * Click handler for one accessory item; loads its image asynchronously and adds it to the canvas
@@ -17,11 +18,11 @@ internal class AccessoryItemClickHandler(private val activity: EmCreateEmojiActi
     (AccessoryModel, Int) -> Unit {
     override fun invoke(accessoryModel: AccessoryModel, position: Int) {
         val create =
-            b_2.b(activity).c(activity).a().D(accessoryModel.path)
-        create.C(object : c_2<Bitmap>() {
+            Glide.with(activity).asBitmap().load(accessoryModel.path)
+        create.into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: a4.b_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 // The emoji records the current tab and item position so undo can match emojis
                 // across states by that pair.
@@ -32,11 +33,11 @@ internal class AccessoryItemClickHandler(private val activity: EmCreateEmojiActi
                 activity.binding.emojiView.addEmoji(drawableEmoji)
                 // Marked selected only after the bitmap arrives; a failed load leaves the item
                 // unselected.
-                accessoryModel.selected = true
+                accessoryModel.isSelected = true
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
             }
-        }, create)
+        })
     }
 }

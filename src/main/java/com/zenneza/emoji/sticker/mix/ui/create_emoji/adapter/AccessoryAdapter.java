@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -18,9 +18,9 @@ import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 
 import app.databinding.EmojiItemBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -79,7 +79,7 @@ public final class AccessoryAdapter extends ListAdapter<AccessoryModel, Accessor
         int i = R.id.img;
         // Looks the image up by ID inside the inflated row; a layout without R.id.img fails here
         // at creation instead of later during binding.
-        ImageView img = (ImageView) o_2.t(view, i);
+        ImageView img = ViewBindings.findChildViewById(view, i);
         if (img == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }

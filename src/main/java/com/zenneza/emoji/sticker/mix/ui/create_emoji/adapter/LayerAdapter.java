@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
@@ -20,21 +21,19 @@ import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
 import com.zenneza.emoji.sticker.mix.model.Emoji;
 import com.zenneza.emoji.sticker.mix.model.TextEmoji;
 
-import content.ContextCompat;
-
 import app.databinding.LayerItemBinding;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Layer list for an EmojiView. Each row shows a layer's preview, visibility toggle and label, and
@@ -94,24 +93,24 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
         // Each required child is looked up in turn, and id is updated before every lookup so the
         // exception below names the first view that is missing.
         int id = R.id.btnEye;
-        ImageView eye = (ImageView) o_2.t(view, id);
+        ImageView eye = ViewBindings.findChildViewById(view, id);
         if (eye != null) {
             id = R.id.btnMove;
-            ImageView move = (ImageView) o_2.t(view, id);
+            ImageView move = ViewBindings.findChildViewById(view, id);
             if (move != null) {
                 id = R.id.img;
-                ImageView icon = (ImageView) o_2.t(view, id);
+                ImageView icon = ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.tvLayer;
-                    TextView layer = (TextView) o_2.t(view, id);
+                    TextView layer = ViewBindings.findChildViewById(view, id);
                     if (layer != null) {
                         id = R.id.tvTextSticker;
-                        TextView txtPreview = (TextView) o_2.t(view, id);
+                        TextView txtPreview = ViewBindings.findChildViewById(view, id);
                         if (txtPreview != null) {
                             id = R.id.vLineV;
                             // vLine is found by ID but is not used in binding.
-                            View vLine = o_2.t(view, id);
+                            View vLine = ViewBindings.findChildViewById(view, id);
                             if (vLine != null) {
                                 return new LayerVH(new LayerItemBinding(root,
                                         eye,
@@ -180,7 +179,7 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
             // an in-memory drawable that changes with edits.
             Glide.with(itemView.getContext())
                     .load(emoji.getDrawable())
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(itemBinding.img);
 
             // Only text layers set tvTextSticker; other layers keep whatever text a recycled

@@ -14,9 +14,9 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.SelectItemBindingBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -78,6 +78,20 @@ public final class TextColorAdapter extends ListAdapter<TextModel, TextColorAdap
                 false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new TextColorVH(binding);
+    }
+
+    /**
+     * Shows the overlay on the swatch of this colour; a colour that is not in the list changes
+     * nothing.
+     */
+    public final void submitSelected(@NotNull TextModel textModel) {
+        int index = getCurrentList().indexOf(textModel);
+        if (index != -1) {
+            int it = selectedItem;
+            selectedItem = index;
+            notifyItemChanged(it);
+            notifyItemChanged(selectedItem);
+        }
     }
 
     public final class TextColorVH extends RecyclerView.ViewHolder {

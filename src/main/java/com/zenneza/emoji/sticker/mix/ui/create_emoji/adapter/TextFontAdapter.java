@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -17,13 +17,11 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.TextModel;
 import com.zenneza.emoji.sticker.mix.utils.extensions.StringExtensionsKt;
 
-import compat.DrawableUtils;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.KotlinIntrinsics;
-
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * List of font choices with one highlighted row. The diff callback decides which rows submitList
@@ -42,21 +40,21 @@ public final class TextFontAdapter extends ListAdapter<TextModel, TextFontAdapte
         super(new AsyncDifferConfig.Builder<TextModel>(new DiffUtil.ItemCallback<TextModel>() {
             @Override
             public boolean areContentsTheSame(TextModel oldItem, TextModel newItem) {
-                KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-                KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Contents match only when the two models are equal as a whole, and that decides
                 // whether a kept row is rebound.
-                return KotlinIntrinsics.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
             public boolean areItemsTheSame(TextModel oldItem, TextModel newItem) {
-                KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-                KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getValue() == newItem.getValue();
             }
         }).build());
-        KotlinIntrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The unchecked cast holds because a function that accepts a supertype of TextModel also
         // accepts a TextModel.
         this.onClick = (Function1<TextModel, Unit>) onClick;
@@ -64,20 +62,35 @@ public final class TextFontAdapter extends ListAdapter<TextModel, TextFontAdapte
 
     @Override
     public TextFontVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to parent itself.
-        TextOnlyBindingBase textOnly = (TextOnlyBindingBase) ViewDataBinding.inflateInternal(
-                LayoutInflater.from(parent.getContext()), R.layout.em_item_font, parent, false, null);
-        KotlinIntrinsics.checkNotNullExpressionValue(textOnly, "inflate(LayoutInflater.f….context), parent, false)");
+        TextOnlyBindingBase textOnly = TextOnlyBindingBase.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(textOnly, "inflate(LayoutInflater.f….context), parent, false)");
         return new TextFontVH(textOnly);
     }
 
     @Override
     public void onBindViewHolder(TextFontVH holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextModel item = getItem(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bindData(item, position);
+    }
+
+    /**
+     * Highlights the row of this font resource id; an id that is not in the list changes nothing.
+     */
+    public final void setItemSelected(int fontRes) {
+        int lastItemSelected = selectedItem;
+        for (int i = 0; i < getCurrentList().size(); i++) {
+            if (getCurrentList().get(i).getValue() == fontRes) {
+                selectedItem = i;
+                notifyItemChanged(lastItemSelected);
+                notifyItemChanged(selectedItem);
+                return;
+            }
+        }
     }
 
     public final class TextFontVH extends RecyclerView.ViewHolder {
@@ -85,8 +98,8 @@ public final class TextFontAdapter extends ListAdapter<TextModel, TextFontAdapte
         private final TextOnlyBindingBase binding;
 
         public TextFontVH(TextOnlyBindingBase binding) {
-            super(binding.y);
-            KotlinIntrinsics.checkNotNullParameter(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -95,14 +108,14 @@ public final class TextFontAdapter extends ListAdapter<TextModel, TextFontAdapte
          * below captures it.
          */
         public final void bindData(final TextModel textModel, final int position) {
-            KotlinIntrinsics.checkNotNullParameter(textModel, "textModel");
+            Intrinsics.checkNotNullParameter(textModel, "textModel");
             // A new listener is set on every bind, so a recycled holder never keeps the model of
             // the row it showed before.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    KotlinIntrinsics.checkNotNullParameter(TextFontAdapter.this, "this$0");
-                    KotlinIntrinsics.checkNotNullParameter(textModel, "$textModel");
+                    Intrinsics.checkNotNullParameter(TextFontAdapter.this, "this$0");
+                    Intrinsics.checkNotNullParameter(textModel, "$textModel");
                     int lastItemSelected = selectedItem;
                     selectedItem = position;
                     // Both rows are refreshed: the new one gains the highlight and the old one
@@ -118,18 +131,18 @@ public final class TextFontAdapter extends ListAdapter<TextModel, TextFontAdapte
             final TextOnlyBindingBase binding = this.binding;
             final TextFontAdapter adapter = TextFontAdapter.this;
             Context context = itemView.getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             binding.tv.setTypeface(StringExtensionsKt.convertStringToFont(context,
                     textModel.getValue()));
 
             // Both branches set the background and the text colour. A recycled holder keeps
             // whatever its last bind set, so neither branch can be dropped.
             if (adapter.selectedItem == position) {
-                binding.tv.setBackground(DrawableUtils.DrawableCompatHolder.getDrawable(itemView.getContext(), R.drawable.bg_white_circle));
-                binding.tv.setTextColor(DrawableUtils.ContextColorHelper.getColor(itemView.getContext(), R.color.spiro_disco_ball));
+                binding.tv.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_white_circle));
+                binding.tv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.spiro_disco_ball));
             } else {
-                binding.tv.setBackground(DrawableUtils.DrawableCompatHolder.getDrawable(itemView.getContext(), R.drawable.bg_black_50_circle));
-                binding.tv.setTextColor(DrawableUtils.ContextColorHelper.getColor(itemView.getContext(), R.color.white));
+                binding.tv.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_black_50_circle));
+                binding.tv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
             }
         }
     }
