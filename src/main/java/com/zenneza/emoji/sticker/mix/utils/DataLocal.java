@@ -10,9 +10,9 @@ import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 import com.zenneza.emoji.sticker.mix.model.EmojiModel;
 import com.zenneza.emoji.sticker.mix.model.TextModel;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
-import gd.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class DataLocal {
     * Names for the "Default" folder are taken by position, so its file count must not exceed these
     * nine entries.
     */
-   private static final ArrayList<String> typeList = r_2.e(new String[]{"Face", "Hair", "Hands", "Eyes", "Eyebrows", "Mouths", "Noses", "Hats", "Glasses"});
+   private static final ArrayList<String> typeList = CollectionsKt.arrayListOf(new String[]{"Face", "Hair", "Hands", "Eyes", "Eyebrows", "Mouths", "Noses", "Hats", "Glasses"});
 
    private DataLocal() {
    }
@@ -47,7 +47,7 @@ public final class DataLocal {
                // each label; a tenth file throws IndexOutOfBoundsException.
                String el = folderName.equals("Default") ? typeList.get(index) : folderName + "/" + item;
                String path = "file:///android_asset/" + folderName + "/" + item;
-               accessories.add(new AccessoryModel(el, path, false, 4, null));
+               accessories.add(new AccessoryModel(el, path, false));
             }
          }
       }
@@ -82,11 +82,11 @@ public final class DataLocal {
    }
 
    public final ArrayList<TextModel> getTextColorList(Context context) {
-      TextModel blackModel = new TextModel(a_2.d_2.a(context, R.color.black));
+      TextModel blackModel = new TextModel(ContextCompat.getColor(context, R.color.black));
       // Black and white first, then the 14 numbered colours; list order is the order shown to the
       // user.
-      TextModel[]  textColorModel = new TextModel[]{blackModel, new TextModel(a_2.d_2.a(context,  R.color.white)), new TextModel(a_2.d_2.a(context,  R.color.color_1)), new TextModel(a_2.d_2.a(context,  R.color.color_2)), new TextModel(a_2.d_2.a(context,  R.color.color_3)), new TextModel(a_2.d_2.a(context,  R.color.color_4)), new TextModel(a_2.d_2.a(context, R.color.color_5)), new TextModel(a_2.d_2.a(context,  R.color.color_6)), new TextModel(a_2.d_2.a(context,  R.color.color_7)), new TextModel(a_2.d_2.a(context,  R.color.color_8)), new TextModel(a_2.d_2.a(context,  R.color.color_9)), new TextModel(a_2.d_2.a(context,  R.color.color_10)), new TextModel(a_2.d_2.a(context,  R.color.color_11)), new TextModel(a_2.d_2.a(context,  R.color.color_12)), new TextModel(a_2.d_2.a(context,  R.color.color_13)), new TextModel(a_2.d_2.a(context, R.color.color_14))};
-      return r_2.e(textColorModel);
+      TextModel[]  textColorModel = new TextModel[]{blackModel, new TextModel(ContextCompat.getColor(context,  R.color.white)), new TextModel(ContextCompat.getColor(context,  R.color.color_1)), new TextModel(ContextCompat.getColor(context,  R.color.color_2)), new TextModel(ContextCompat.getColor(context,  R.color.color_3)), new TextModel(ContextCompat.getColor(context,  R.color.color_4)), new TextModel(ContextCompat.getColor(context, R.color.color_5)), new TextModel(ContextCompat.getColor(context,  R.color.color_6)), new TextModel(ContextCompat.getColor(context,  R.color.color_7)), new TextModel(ContextCompat.getColor(context,  R.color.color_8)), new TextModel(ContextCompat.getColor(context,  R.color.color_9)), new TextModel(ContextCompat.getColor(context,  R.color.color_10)), new TextModel(ContextCompat.getColor(context,  R.color.color_11)), new TextModel(ContextCompat.getColor(context,  R.color.color_12)), new TextModel(ContextCompat.getColor(context,  R.color.color_13)), new TextModel(ContextCompat.getColor(context, R.color.color_14))};
+      return CollectionsKt.arrayListOf(textColorModel);
    }
 
    public final ArrayList<TextModel> getTextFontList() {
@@ -98,7 +98,7 @@ public final class DataLocal {
               new TextModel(R.font.are_you_serious), new TextModel(R.font.happy_monkey),
               new TextModel(R.font.love_ya_like_a_sister), new TextModel(R.font.alex_brush),
               new TextModel(R.font.damion)};
-      return r_2.e( textFontModel);
+      return CollectionsKt.arrayListOf( textFontModel);
    }
 
    // Rethrows checked exceptions such as IOException without declaring them.
