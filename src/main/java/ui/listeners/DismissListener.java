@@ -39,7 +39,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             }
             case 1:
             {
-                EmCreateEmojiActivity.onNewPackageDialogDismissed((EmCreateEmojiActivity)this.target, dialog);
+                // The new-package dialog: the packages picked before are dropped.
+                final EmCreateEmojiActivity activity = (EmCreateEmojiActivity)this.target;
+                activity.getPackageNameList().clear();
+                activity.onResume();
                 break;
             }
             case 2:

@@ -2,6 +2,7 @@ package ui.listeners;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -42,7 +43,13 @@ public final class NextButtonClickListener implements View.OnClickListener
             }
             case 1:
             {
-                EmCreateEmojiActivity.showTextFontTab((EmCreateEmojiActivity)owner, (TextEditBinding)data, view);
+                // The text dialog's font tab: its icon on, the colour tab's off, the font list shown.
+                final EmCreateEmojiActivity activity = (EmCreateEmojiActivity)this.owner;
+                final TextEditBinding binding = (TextEditBinding)this.data;
+                Glide.with(activity).load(R.drawable.ic_text_font_selected).into(binding.btnTextFont);
+                Glide.with(activity).load(R.drawable.ic_color_picker_unselected).into(binding.btnColorPicker);
+                ViewExtensionsKt.show(binding.rcvTextFont);
+                ViewExtensionsKt.hide(binding.rcvTextColor);
                 break;
             }
             default:

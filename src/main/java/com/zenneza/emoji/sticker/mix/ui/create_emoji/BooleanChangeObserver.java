@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
 
 import base.BaseActivity;
 
-import fd.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared observer; kind selects which handler runs.
 public final class BooleanChangeObserver implements Observer {
@@ -24,8 +24,14 @@ public final class BooleanChangeObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onConnectionChanged((EmCreateEmojiActivity) this.target, (Boolean) value);
+      {
+        BaseActivity activity = (EmCreateEmojiActivity) this.target;
+        Boolean connected = (Boolean) value;
+        if (!connected) {
+          activity.goTo(activity, EmNoInternetActivity.class);
+        }
         return;
+      }
       case 1:
       {
         Function1 callback = (Function1) this.target;

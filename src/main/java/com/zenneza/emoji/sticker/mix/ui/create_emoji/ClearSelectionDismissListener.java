@@ -12,7 +12,7 @@ import app.databinding.ResultBindingBase;
 // Shared dismiss listener; kind selects which handler runs.
 public final class ClearSelectionDismissListener implements DialogInterface.OnDismissListener {
   /**
-   * 0 delegates, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
+   * 0 drops the editor's picked packages, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
    */
   public final int kind;
 
@@ -22,8 +22,13 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onDismissClearSelection((EmCreateEmojiActivity) host, dialog);
+      {
+        // The package dialog: the packages picked in it are dropped.
+        EmCreateEmojiActivity activity = (EmCreateEmojiActivity) host;
+        activity.getPackageNameList().clear();
+        activity.onResume();
         return;
+      }
       case 1:
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) host;

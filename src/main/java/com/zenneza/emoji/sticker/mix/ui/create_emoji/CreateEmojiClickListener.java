@@ -4,9 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import d0.DrawableUtils;
 
@@ -32,8 +34,16 @@ public final class CreateEmojiClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onTextEditClick((EmCreateEmojiActivity) this.target, (TextEditBinding) this.argument, view);
+      {
+        // The text dialog's colour tab: its icon on, the font tab's off, the colour list shown.
+        EmCreateEmojiActivity activity = (EmCreateEmojiActivity) this.target;
+        TextEditBinding binding = (TextEditBinding) this.argument;
+        Glide.with(activity).load(R.drawable.ic_text_font_unselected).into(binding.btnTextFont);
+        Glide.with(activity).load(R.drawable.ic_color_picker_selected).into(binding.btnColorPicker);
+        ViewExtensionsKt.hide(binding.rcvTextFont);
+        ViewExtensionsKt.show(binding.rcvTextColor);
         return;
+      }
       case 1:
       {
         PackageAdapter adapter = (PackageAdapter) this.target;

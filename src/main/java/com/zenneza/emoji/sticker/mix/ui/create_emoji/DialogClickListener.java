@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onDialogButtonClick((EmCreateEmojiActivity) this.target, view);
+        ((EmCreateEmojiActivity) this.target).handleBack();
         return;
       case 1:
         EmMixerActivity.onDialogButtonClick((EmMixerActivity) this.target, view);

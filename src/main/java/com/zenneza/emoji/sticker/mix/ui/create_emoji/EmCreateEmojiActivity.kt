@@ -50,6 +50,7 @@ import com.zenneza.emoji.sticker.mix.utils.LanguageUtils
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager
 import com.zenneza.emoji.sticker.mix.utils.StorageUtil
+import com.zenneza.emoji.sticker.mix.utils.UIState
 import com.zenneza.emoji.sticker.mix.utils.Utils
 import com.zenneza.emoji.sticker.mix.utils.extensions.convertStringToFont
 import com.zenneza.emoji.sticker.mix.utils.extensions.formatDateTime
@@ -57,11 +58,9 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.hide
 import com.zenneza.emoji.sticker.mix.utils.extensions.show
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.lvt.ads.util.Admob
+import com.lvt.ads.util.AppAdManager
 import com.lvt.ads.util.AppOpenManager
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
-
-import base.BaseActivity
 
 import app.databinding.EditorBinding
 import app.databinding.EmDialogLayerBinding
@@ -73,8 +72,7 @@ import app.databinding.TextEditBinding
 import app.ui.dialog.ExitDialog
 import app.ui.dialog.LoadingDialog
 
-import listener.EmojiListener
-import listener.ItemListener
+import listener.ItemSelectionListener
 
 import app.ui.packages.PackageAdapter
 
@@ -90,7 +88,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class EmCreateEmojiActivity :
-    BaseActivity<EditorBinding>() {
+    Hilt_EmCreateEmojiActivity<EditorBinding>() {
     override val layoutID: Int = R.layout.em_activity_create_emoji
 
     /**
@@ -130,98 +128,18 @@ class EmCreateEmojiActivity :
     private val viewModel by viewModels<EmojiLocalViewModel>()
 
     private val defaultAdapter by lazy {
-        // The first callback argument is the tab index; 0 to 13 each set the title and swap in
-        // that category's list, and any other value leaves both unchanged.
-        DefaultAdapter { view, item ->
-            tabIndex = view
-            when (tabIndex) {
-                0 -> {
-                    binding.tvSize.text = getString(R.string.face)
-                    accessoryAdapter.submitList(faceList)
-                }
-
-                1 -> {
-                    binding.tvSize.text = getString(R.string.eye1)
-                    accessoryAdapter.submitList(eyeList)
-                }
-
-                2 -> {
-                    binding.tvSize.text = getString(R.string.eye2)
-                    accessoryAdapter.submitList(bigEyeList)
-                }
-
-                3 -> {
-                    binding.tvSize.text = getString(R.string.eyebrow)
-                    accessoryAdapter.submitList(eyebrowList)
-                }
-
-                4 -> {
-                    binding.tvSize.text = getString(R.string.nose)
-                    accessoryAdapter.submitList(noseList)
-                }
-
-                5 -> {
-                    binding.tvSize.text = getString(R.string.happy_mouth)
-                    accessoryAdapter.submitList(happyMouthList)
-                }
-
-                6 -> {
-                    binding.tvSize.text = getString(R.string.sad_mouth)
-                    accessoryAdapter.submitList(sadMouthList)
-                }
-
-                7 -> {
-                    binding.tvSize.text = getString(R.string.beard)
-                    accessoryAdapter.submitList(beardList)
-                }
-
-                8 -> {
-                    binding.tvSize.text = getString(R.string.hair)
-                    accessoryAdapter.submitList(hairList)
-                }
-
-                9 -> {
-                    binding.tvSize.text = getString(R.string.glasses)
-                    accessoryAdapter.submitList(glassesList)
-                }
-
-                10 -> {
-                    binding.tvSize.text = getString(R.string.hat)
-                    accessoryAdapter.submitList(hatList)
-                }
-
-                11 -> {
-                    binding.tvSize.text = getString(R.string.mask)
-                    accessoryAdapter.submitList(maskList)
-                }
-
-                12 -> {
-                    binding.tvSize.text = getString(R.string.hand)
-                    accessoryAdapter.submitList(handList)
-                }
-
-                13 -> {
-                    binding.tvSize.text = getString(R.string.miscellaneous)
-                    accessoryAdapter.submitList(miscList)
-                }
-            }
-        }
+        DefaultAdapter(AccessoryCategoryHandler(this))
     }
 
-    private val accessoryAdapter by lazy {
+    val accessoryAdapter by lazy {
         AccessoryAdapter { view, item ->
-            val emoji = Drawable.createFromPath(view)
-            // The adapter's first argument is used as a file path here; the drawable is decoded
-            // from that file and the path is also kept on the Emoji.
-            val sticker = Emoji(emoji!!, view)
-
             // When the screen was opened from selection, the canvas is limited to one emoji and
             // its add counter is reset before each add, so each pick takes that single slot.
             if (fromSelection) {
                 binding.emojiView.setMaxEmoji(1)
                 binding.emojiView.numEmojiAdd = 0
             }
-            binding.emojiView.addEmoji(sticker)
+            AccessoryItemClickHandler(this).invoke(view, item)
 
             // The swipe hint is shown after every add while the canvas holds at least one sticker.
             if (binding.emojiView.stickerCount > 0){
@@ -236,15 +154,15 @@ class EmCreateEmojiActivity :
 
         binding.tvSize.text = getString(R.string.face)
         requestData()
-        Admob.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap))
-        intent.getStringExtra(Constant.INTENT_KEY)?.let {
-            if (it == Constant.FROM_SELECTION) {
+        AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap))
+        intent.getStringExtra(Constant.INSTANCE.getINTENT_KEY())?.let {
+            if (it == Constant.INSTANCE.getFROM_SELECTION()) {
                 fromSelection = true
             }
         }
         binding.apply {
             toolbar.apply {
-                tvToolbar.setShadow(2.5f, Color.WHITE, Paint.Join.ROUND, 5f)
+                tvToolbar.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5f)
                 tvToolbar.text = getString(R.string.create_emoji)
                 btn.show()
                 btn.setImageDrawable(
@@ -264,15 +182,7 @@ class EmCreateEmojiActivity :
             emojiView.apply {
                 showHideOption = false
                 showSelection = true
-                emojiListener = object : EmojiListener {
-                    override fun onEmojiHideOptionIcon() {
-                        if (stickerCount > 0) {
-                            enableFeature()
-                        } else {
-                            disableFeature()
-                        }
-                    }
-                }
+                emojiListener = EmojiEventLogger(binding, this@EmCreateEmojiActivity)
             }
 
         }
@@ -286,23 +196,11 @@ class EmCreateEmojiActivity :
                 handleBack()
             }
 
-            toolbar.btn.setOnSingleClick {
-                if (emojiView.stickerCount > 0) {
-                    // Selection handles are hidden before drawing into the bitmap so they are not
-                    // captured, and are turned back on right after.
-                    emojiView.showSelection = false
-                    // The bitmap is the size of the emoji view, so the saved image keeps the
-                    // on-screen canvas dimensions.
-                    val bitmap = Bitmap.createBitmap(emojiView.width, emojiView.height, Bitmap.Config.ARGB_8888)
-                    emojiView.draw(Canvas(bitmap))
-                    showDialogResult(bitmap)
-                    emojiView.showSelection = true
-                }
-            }
+            toolbar.btn.setOnSingleClick(ExportDialogAction(binding, this@EmCreateEmojiActivity))
 
             btnUndo.setOnSingleClick {
                 if (emojiView.stickerCount > 0) {
-                    binding.emojiView.undo()
+                    UndoAction(binding, this@EmCreateEmojiActivity).invoke()
                 }
                 if (emojiView.stickerCount == 0) {
                     disableFeature()
@@ -359,13 +257,9 @@ class EmCreateEmojiActivity :
                 handleCloseBottomSheet()
             }
 
-            btnLayer.setOnSingleClick {
-                showLayerBottomSheet()
-            }
+            btnLayer.setOnSingleClick(ClearSelectionAndShowLayers(binding, this@EmCreateEmojiActivity))
 
-            btnText.setOnSingleClick {
-                showTextDialog()
-            }
+            btnText.setOnSingleClick(ClearSelectionAndShowText(binding, this@EmCreateEmojiActivity))
 
         }
     }
@@ -419,7 +313,7 @@ class EmCreateEmojiActivity :
         super.onResume()
         AppOpenManager.getInstance().enableAppResumeWithActivity(javaClass)
         binding.includeBanner.visibility = View.VISIBLE
-        Utils.initView(this)
+        Utils.INSTANCE.initView(this)
         window.apply {
             decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
@@ -436,7 +330,7 @@ class EmCreateEmojiActivity :
     /**
      * With no stickers, save, undo and both flips are greyed out and disabled together.
      */
-    private fun disableFeature() {
+    fun disableFeature() {
         binding.apply {
             toolbar.btn.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -470,7 +364,7 @@ class EmCreateEmojiActivity :
     /**
      * Re-enables the same four controls that disableFeature turns off, with the darker tint.
      */
-    private fun enableFeature() {
+    fun enableFeature() {
         binding.apply {
             toolbar.btn.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -556,17 +450,17 @@ class EmCreateEmojiActivity :
         resetDraw()
 
         val loadingDialog = LoadingDialog(this) {
-            Utils.initView(this)
+            Utils.INSTANCE.initView(this)
         }
         loadingDialog.show()
 
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             // If the drawing gives no bitmap, the dialog is closed and nothing is saved.
-            if (binding.drawView.exportBitmap() == null) {
+            if (binding.drawView.makeWhiteTransparent() == null) {
                 loadingDialog.dismiss()
                 return@launch
             }
-            val bitmap: Bitmap = binding.drawView.exportBitmap()!!
+            val bitmap: Bitmap = binding.drawView.makeWhiteTransparent()!!
 
             val path = FileManager().saveStickerToCacheDir(
                 this@EmCreateEmojiActivity, bitmap, formatDateTime()
@@ -575,8 +469,7 @@ class EmCreateEmojiActivity :
             // If saving fails and gives no path, no sticker is added.
             if (path != null) {
                 withContext(Dispatchers.Main) {
-                    addStickerForDraw(path)
-                    loadingDialog.dismiss()
+                    addStickerAndDismiss(path, loadingDialog)
                 }
             }
 
@@ -777,24 +670,21 @@ class EmCreateEmojiActivity :
 
         // Each accessory category is loaded in its own child coroutine.
         CoroutineScope(Job() + Dispatchers.IO).launch {
-            launch { faceList.addAll(convertModel(DataLocal.getRemoteList(FACE_TYPE))) }
-            launch { eyeList.addAll(convertModel(DataLocal.getRemoteList(EYES_TYPE))) }
-            launch { bigEyeList.addAll(convertModel(DataLocal.getRemoteList(BIG_EYES_TYPE))) }
-            launch { eyebrowList.addAll(convertModel(DataLocal.getRemoteList(EYEBROWS_TYPE))) }
-            launch { noseList.addAll(convertModel(DataLocal.getRemoteList(NOSE_TYPE))) }
-            launch { beardList.addAll(convertModel(DataLocal.getRemoteList(BEARD_TYPE))) }
-            launch { glassesList.addAll(convertModel(DataLocal.getRemoteList(GLASSES_TYPE))) }
-            launch { hairList.addAll(convertModel(DataLocal.getRemoteList(HAIR_TYPE))) }
-            launch { handList.addAll(convertModel(DataLocal.getRemoteList(HANDS_TYPE))) }
-            launch { hatList.addAll(convertModel(DataLocal.getRemoteList(HAT_TYPE))) }
-            launch { miscList.addAll(convertModel(DataLocal.getRemoteList(MISC_TYPE))) }
-            launch { happyMouthList.addAll(convertModel(DataLocal.getRemoteList(HAPPY_MOUTH_TYPE))) }
-            launch { sadMouthList.addAll(convertModel(DataLocal.getRemoteList(SAD_MOUTH_TYPE))) }
-            launch { maskList.addAll(convertModel(DataLocal.getRemoteList(MASK_TYPE))) }
-        }.invokeOnCompletion {
-            loadingDialog.dismiss()
-            stateRequestData.postValue(true)
-        }
+            launch { loadFaceAccessories(this@EmCreateEmojiActivity) }
+            launch { RequestEyesData(this@EmCreateEmojiActivity).load() }
+            launch { RequestBigEyesData(this@EmCreateEmojiActivity).load() }
+            launch { RequestEyebrowsData(this@EmCreateEmojiActivity).load() }
+            launch { RequestNoseData(this@EmCreateEmojiActivity).load() }
+            launch { RequestBeardData(this@EmCreateEmojiActivity).load() }
+            launch { RequestGlassesData(this@EmCreateEmojiActivity).load() }
+            launch { RequestHairData(this@EmCreateEmojiActivity).load() }
+            launch { RequestHandsData(this@EmCreateEmojiActivity).load() }
+            launch { loadHatAccessories(this@EmCreateEmojiActivity) }
+            launch { loadMiscAccessories(this@EmCreateEmojiActivity) }
+            launch { loadHappyMouthAccessories(this@EmCreateEmojiActivity) }
+            launch { loadSadMouthAccessories(this@EmCreateEmojiActivity) }
+            launch { loadMaskAccessories(this@EmCreateEmojiActivity) }
+        }.invokeOnCompletion(RequestDataCallback(loadingDialog, this))
     }
 
     fun convertModel(list:List<RemoteModel>)= arrayListOf<AccessoryModel>().also {
@@ -802,7 +692,7 @@ class EmCreateEmojiActivity :
             val model = remote.run {
                 AccessoryModel(
                     name = name,
-                    link = getUrl(link)
+                    path = getUrl(link)
                 )
             }
             it.add(model)
@@ -813,7 +703,7 @@ class EmCreateEmojiActivity :
      * With stickers on the canvas, leaving needs confirmation through the exit dialog; from
      * selection, home is opened before this screen closes.
      */
-    private fun handleBack() {
+    fun handleBack() {
         if (binding.emojiView.stickerCount > 0) {
             ExitDialog(this) {
                 if (fromSelection) {
@@ -925,7 +815,7 @@ class EmCreateEmojiActivity :
             }
         }
         dialog.setOnDismissListener {
-            this@EmCreateEmojiActivity.binding.includeBanner.visibility= View.VISIBLE;Utils.initView(this)
+            this@EmCreateEmojiActivity.binding.includeBanner.visibility= View.VISIBLE;Utils.INSTANCE.initView(this)
         }
         dialog.show()
     }
@@ -1107,7 +997,7 @@ class EmCreateEmojiActivity :
             btnAdd.isEnabled=false
             val adapter= PackageAdapter()
             rcvPackage.adapter=adapter
-            adapter.itemListener = object : ItemListener {
+            adapter.itemListener = object : ItemSelectionListener {
                 override fun onSelect(packageModel: PackageModel) {
                     // Each tap toggles a package's selection and adds or removes it in
                     // packageNameList, which drives the enabled state of Add.
@@ -1137,9 +1027,9 @@ class EmCreateEmojiActivity :
             // An empty result leaves the current list shown; otherwise every package is marked
             // unselected before it is shown.
             viewModel.loadPackageNames().observe(this@EmCreateEmojiActivity){
-                if(it.isNotEmpty()){
+                if(it is UIState.Success && it.data.isNotEmpty()){
                     packageList.clear()
-                    packageList.addAll(it)
+                    packageList.addAll(it.data)
                     setState()
                     adapter.submitList(packageList)
                 }
@@ -1201,8 +1091,8 @@ class EmCreateEmojiActivity :
 fun showTextDialog() {
     // The text sticker starts with the first font and first colour from the lists; the adapters
     // below change them.
-    var textFontId = DataLocal.textFontList[0].value
-    var textColor = DataLocal.getTextColorList(this)[0].value
+    var textFontId = DataLocal.INSTANCE.getTextFontList()[0].value
+    var textColor = DataLocal.INSTANCE.getTextColorList(this)[0].value
     val dialog = Dialog(this)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     val binding: TextEditBinding = TextEditBinding.inflate(this.layoutInflater)
@@ -1251,11 +1141,11 @@ fun showTextDialog() {
 
         binding.rcvTextFont.adapter = fontAdapter
         binding.rcvTextFont.itemAnimator = null
-        fontAdapter.submitList(DataLocal.textFontList)
+        fontAdapter.submitList(DataLocal.INSTANCE.getTextFontList())
 
         binding.rcvTextColor.adapter = colorAdapter
         binding.rcvTextColor.itemAnimator = null
-        colorAdapter.submitList(DataLocal.getTextColorList(this@EmCreateEmojiActivity))
+        colorAdapter.submitList(DataLocal.INSTANCE.getTextColorList(this@EmCreateEmojiActivity))
         // The font list is shown first; the colour list appears when the colour tab is tapped.
         binding.rcvTextColor.hide()
 

@@ -2,9 +2,9 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 
-import lc.MembersInjector;
+import dagger.MembersInjector;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies the SharedPreferencesManager from the provider into the activity's field.

@@ -2,7 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji
 
 import android.util.Log
 import app.databinding.EditorBinding
-import callbacks.OnEmojiListener
+import listener.EmojiListener
 import com.zenneza.emoji.sticker.mix.model.Emoji
 
 /**
@@ -12,7 +12,7 @@ import com.zenneza.emoji.sticker.mix.model.Emoji
 class EmojiEventLogger(
     private val binding: EditorBinding,
     private val activity: EmCreateEmojiActivity
-) : OnEmojiListener {
+) : EmojiListener {
 
     override fun onEmojiTouchedDown(emoji: Emoji) {
         Log.d("Dunno", "onStickerTouchedDown")

@@ -2,12 +2,12 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import androidx.lifecycle.Observer;
 
-import fd.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared observer that hands each value to a callback; kind selects the route.
 public final class ForwardingObserver implements Observer {
   /**
-   * 0 goes through the showPackageDialog forwarder; every other value goes through forwardValue.
+   * Every kind hands the value to the callback.
    */
   public final int kind;
 
@@ -22,10 +22,10 @@ public final class ForwardingObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity$showPackageDialog$1$5.forward(callback, value);
+        callback.invoke(value);
         return;
       default:
-        EmCreateEmojiActivity.forwardValue(callback, value);
+        callback.invoke(value);
         return;
     }
   }

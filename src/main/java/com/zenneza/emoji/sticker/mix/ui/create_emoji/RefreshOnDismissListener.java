@@ -29,7 +29,7 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onDismissRefresh((EmCreateEmojiActivity) this.host, dialog);
+        ((EmCreateEmojiActivity) this.host).onResume();
         return;
       case 1:
       {

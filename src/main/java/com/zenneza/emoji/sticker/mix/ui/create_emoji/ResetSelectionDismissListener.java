@@ -9,12 +9,14 @@ import com.zenneza.emoji.sticker.mix.utils.Utils;
 
 import base.BaseActivity;
 
+import app.databinding.EditorBinding;
 import app.databinding.ResultBindingBase;
 
 // Shared dismiss listener; kind selects which handler runs.
 public final class ResetSelectionDismissListener implements DialogInterface.OnDismissListener {
   /**
-   * 0 and any value from 3 up delegate to static handlers; 1 and 2 act in place.
+   * 0 restores the editor after its result dialog, 1 and 2 act in place, any value from 3 up
+   * delegates to the mixer's handler.
    */
   public final int kind;
 
@@ -24,8 +26,13 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onDismissResetSelection((EmCreateEmojiActivity) this.host, dialog);
+      {
+        // The result dialog: the banner and the immersive flags come back.
+        EmCreateEmojiActivity activity = (EmCreateEmojiActivity) this.host;
+        ((EditorBinding) activity.getBinding()).includeBanner.setVisibility(0);
+        Utils.INSTANCE.initView(activity);
         return;
+      }
       case 1:
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) this.host;

@@ -31,7 +31,7 @@ internal class UndoAction(
                     // After removal the new last entry is the state being restored; size was at
                     // least two, so this index exists.
                     val listTem = undoList[undoList.size - 1]
-                    stickers.clear()
+                    emojis.clear()
                     selectedEmoji?.release()
                     selectedEmoji = null
                     invalidate()
@@ -53,9 +53,9 @@ internal class UndoAction(
                     // A removal takes priority; the update callback is only sent when nothing was
                     // dropped.
                     if (result.isNotEmpty()) {
-                        listener?.onUndoDeleteEmoji(result)
+                        emojiListener?.onUndoDeleteEmoji(result)
                     } else {
-                        listener?.onUndoUpdateEmoji(result2)
+                        emojiListener?.onUndoUpdateEmoji(result2)
                     }
 
                     // Restored emojis are copies, so later edits do not alter the stored snapshot;
@@ -63,22 +63,22 @@ internal class UndoAction(
                     listTem.forEach {
 
                         if (it is DrawableEmoji) {
-                            stickers.add(EmojiView.copyDrawableEmoji(it))
+                            emojis.add(EmojiView.copyDrawableEmoji(it))
                         } else if (it is TextEmoji) {
-                            stickers.add(copyTextEmoji(it))
+                            emojis.add(copyTextEmoji(it))
                         } else if (it is DrawEmoji) {
-                            stickers.add(EmojiView.copyDrawEmoji(it))
+                            emojis.add(EmojiView.copyDrawEmoji(it))
                         }
                         invalidate()
                     }
 
                 } else {
-                    stickers.clear()
+                    emojis.clear()
                     selectedEmoji?.release()
                     selectedEmoji = null
                     invalidate()
                     undoList.clear()
-                    listener?.onUndoDeleteAll()
+                    emojiListener?.onUndoDeleteAll()
                 }
             }
         }else {
