@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 import android.view.Window;
 
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 
-import app.databinding.ListBinding;
-import app.databinding.ResultBindingBase;
+//TEMP-OUT import app.databinding.ListBinding;
+//TEMP-OUT import app.databinding.ResultBindingBase;
 
 /**
  * type fixes the class of target: 0 BaseDialog, 1 EmCreateEmojiActivity, 2
@@ -46,28 +46,28 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 break;
             }
             case 2:
-            {
+            { /*TEMP-OUT
                 final EmCreationDetailActivity activity = (EmCreationDetailActivity)this.target;
                 // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
                 // empties the selection.
                 activity.onResume();
                 ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
                 activity.selectedItems.clear();
-                break;
+                TEMP-OUT*/ break;
             }
             case 3:
-            {
+            { /*TEMP-OUT
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
                 ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
                 activity2.selectedItems.clear();
-                break;
+                TEMP-OUT*/ break;
             }
             default:
             {
-                final Window window = (Window)this.target;
-                StorageUtil.restoreSystemUi(window, dialog);
+                /*TEMP-OUT final Window window = (Window)this.target;
+                StorageUtil.restoreSystemUi(window, dialog); TEMP-OUT*/
                 break;
             }
         }

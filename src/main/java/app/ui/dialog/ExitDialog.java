@@ -4,7 +4,7 @@ import com.zenneza.emoji.sticker.mix.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseDialog;
+import ui.listeners.BaseDialog;
 import app.databinding.ChoiceDialogBindingBase;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ExitDialog extends BaseDialog<ChoiceDialogBindingBase> {
     }
 
     @java.lang.Override()
-    public void bindListeners() {
+    public void setupListeners() {
         ViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,11 +39,11 @@ public final class ExitDialog extends BaseDialog<ChoiceDialogBindingBase> {
     }
 
     @java.lang.Override()
-    public void onShown() {
+    public void setupViews() {
     }
 
     @java.lang.Override()
-    public void onHidden() {
+    public void onDismissed() {
     }
 
     public ExitDialog(@org.jetbrains.annotations.NotNull()

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import com.zenneza.emoji.sticker.mix.R;
 
-import base.BaseDialog;
+import ui.listeners.BaseDialog;
 import app.databinding.LoadingBaseBinding;
 
 import kotlin.Unit;
@@ -22,11 +22,11 @@ public final class LoadingDialog extends BaseDialog<LoadingBaseBinding> {
     }
 
     @java.lang.Override()
-    public void bindListeners() {
+    public void setupListeners() {
     }
 
     @java.lang.Override()
-    public void onShown() {
+    public void setupViews() {
     }
 
     /**
@@ -34,7 +34,7 @@ public final class LoadingDialog extends BaseDialog<LoadingBaseBinding> {
      * dialog hides.
      */
     @java.lang.Override()
-    public void onHidden() {
+    public void onDismissed() {
         onDismissed.invoke();
     }
 

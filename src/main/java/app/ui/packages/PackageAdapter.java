@@ -13,7 +13,7 @@ import app.databinding.PackageItemBinding;
 import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
-import gd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ItemSelectionListener;
 
 /**
@@ -28,19 +28,19 @@ public final class PackageAdapter extends ListAdapter {
             public final boolean areContentsTheSame(Object oldItem, Object newItem) {
                 PackageModel oldModel = (PackageModel) oldItem;
                 PackageModel newModel = (PackageModel) newItem;
-                h_2.f(oldModel, "oldItem");
-                h_2.f(newModel, "newItem");
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
                 // Contents compare by model equality, so a changed selection or uri counts as a
                 // content change.
-                return h_2.a(oldModel, newModel);
+                return Intrinsics.areEqual(oldModel, newModel);
             }
 
             @Override
             public final boolean areItemsTheSame(Object oldItem, Object newItem) {
                 PackageModel oldModel = (PackageModel) oldItem;
                 PackageModel newModel = (PackageModel) newItem;
-                h_2.f(oldModel, "oldItem");
-                h_2.f(newModel, "newItem");
+                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+                Intrinsics.checkNotNullParameter(newModel, "newItem");
                 // Always false, so the differ never treats two models as the same item and rebinds
                 // every row on each submitList.
                 return false;
@@ -50,31 +50,31 @@ public final class PackageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         PackageItemBinding inflate = PackageItemBinding.inflate(from, viewGroup, false);
-        h_2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new PackageViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
-        h_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         PackageModel packageModel = (PackageModel) item;
         ItemSelectionListener itemSelectionListener = this.itemListener;
         // Binding requires a listener; a null itemListener fails here, before any view is touched.
-        h_2.c(itemSelectionListener);
+        Intrinsics.checkNotNull(itemSelectionListener);
         // The tick mark is set on every bind, both ways, because recycled holders keep the state
         // of the last model they showed.
         if (packageModel.isSelected()) {
             ImageView imageView = ((PackageViewHolder) holder).binding.imgSelected;
-            h_2.e(imageView, "binding.imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgSelected");
             ViewExtensionsKt.show(imageView);
         } else {
             ImageView imageView = ((PackageViewHolder) holder).binding.imgSelected;
-            h_2.e(imageView, "binding.imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgSelected");
             ViewExtensionsKt.hide(imageView);
         }
         Glide.with(holder.itemView.getContext()).load(packageModel.getUri()).into(((PackageViewHolder) holder).binding.image);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
-import gd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ItemSelectionListener;
 
 /**
@@ -28,9 +28,9 @@ public final class PackageClickListener implements View.OnClickListener {
         ItemSelectionListener itemSelectionListener = this.itemListener;
         PackageModel model = this.packageModel;
         PackageAdapter.PackageViewHolder packageViewHolder = this.holder;
-        h_2.f(itemSelectionListener, "$itemListener");
-        h_2.f(model, "$packageModel");
-        h_2.f(packageViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(itemSelectionListener, "$itemListener");
+        Intrinsics.checkNotNullParameter(model, "$packageModel");
+        Intrinsics.checkNotNullParameter(packageViewHolder, "this$0");
         // onSelect runs first because it flips isSelected; reading the flag before the call would
         // show the old state.
         itemSelectionListener.onSelect(model);
@@ -38,11 +38,11 @@ public final class PackageClickListener implements View.OnClickListener {
         // last drawn state.
         if (model.isSelected()) {
             ImageView imageView = packageViewHolder.binding.imgSelected;
-            h_2.e(imageView, "binding.imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgSelected");
             ViewExtensionsKt.show(imageView);
         } else {
             ImageView imageView = packageViewHolder.binding.imgSelected;
-            h_2.e(imageView, "binding.imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgSelected");
             ViewExtensionsKt.hide(imageView);
         }
     }

@@ -1273,5 +1273,37 @@ companion object {
     const val MASK_TYPE = "mask"
     const val HAPPY_MOUTH_TYPE = "happy_mouth"
     const val SAD_MOUTH_TYPE = "sad_mouth"
+
+    /**
+     * Click handlers of the shared listeners (ConfirmClickListener and MultiClickListener kind 1):
+     * the selected text sticker is laid out again aligned left or right.
+     */
+    @JvmStatic
+    fun onStickerAlignLeftClick(binding: EditorBinding, view: View) =
+        alignSelectedText(binding, Constant.TEXT_LEFT, Layout.Alignment.ALIGN_NORMAL)
+
+    @JvmStatic
+    fun onStickerAlignRightClick(binding: EditorBinding, view: View) =
+        alignSelectedText(binding, Constant.TEXT_RIGHT, Layout.Alignment.ALIGN_OPPOSITE)
+
+    private fun alignSelectedText(binding: EditorBinding, textAlign: String, alignment: Layout.Alignment) {
+        (binding.emojiView.selectedEmoji as? TextEmoji)?.apply {
+            setTextCheckAlign(textAlign)
+            this.textAlign = alignment
+            resizeText()
+            binding.emojiView.invalidate()
+        }
+    }
+
+    /**
+     * Click handler of DialogClickListener's editor kind: a tap beside the stickers clears the
+     * selection, as the canvas background does.
+     */
+    @JvmStatic
+    fun onEmojiHideOptionClick(binding: EditorBinding, view: View) {
+        binding.emojiView.emojiListener?.onEmojiHideOptionIcon()
+        binding.emojiView.selectedEmoji = null
+        binding.emojiView.invalidate()
+    }
 }
 }
