@@ -117,9 +117,6 @@ public final class DrawView extends BaseCanvasView {
         super.onDraw(canvas);
         canvas.save();
 
-        canvas.drawBitmap(this.bitmap, this.matrix, new Paint());
-        canvas.concat(this.matrix);
-
         this.canvas.drawColor(-1);
 
         for (DrawStroke stroke : this.strokes) {
@@ -132,8 +129,10 @@ public final class DrawView extends BaseCanvasView {
             this.paint.setStrokeWidth(stroke.width);
 
             this.canvas.drawPath(stroke.path, this.paint);
-            this.invalidate();
         }
+
+        canvas.drawBitmap(this.bitmap, this.matrix, new Paint());
+        canvas.concat(this.matrix);
 
         canvas.restore();
         this.invalidate();
