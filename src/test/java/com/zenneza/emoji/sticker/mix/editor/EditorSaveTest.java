@@ -1,0 +1,178 @@
+package com.zenneza.emoji.sticker.mix.editor;
+
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.addAccessory;
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.open;
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.render;
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.row;
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.tap;
+import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.custom.draw_view.DrawView;
+import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
+import com.zenneza.emoji.sticker.mix.model.DrawEmoji;
+import com.zenneza.emoji.sticker.mix.model.TextEmoji;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.utils.Constant;
+import com.zenneza.emoji.sticker.mix.utils.DataLocal;
+import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.EditorBinding;
+import app.ui.dialog.ConfirmClickListener;
+import app.ui.dialog.ExitDialog;
+import app.ui.dialog.MultiClickListener;
+import entity.EmojiLocal;
+
+/** Issue 14: text stickers, drawing, saving and leaving the editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+public class EditorSaveTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        EditorScreen.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        EditorScreen.stopServer();
+    }
+
+    @Test
+    public void aTextStickerWithFontColourAndAlignmentIsAddedAndEdited() {
+        EmCreateEmojiActivity activity = open();
+        tap(activity.getBinding().btnText);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtText)).setText("Hello");
+        tap(row(dialog.findViewById(R.id.rcvTextFont), 3));
+        tap(dialog.findViewById(R.id.btnColorPicker));
+        tap(row(dialog.findViewById(R.id.rcvTextColor), 5));
+        tap(dialog.findViewById(R.id.btnDone));
+        assertFalse(dialog.isShowing());
+
+        EmojiView canvas = activity.getBinding().emojiView;
+        TextEmoji text = (TextEmoji) canvas.getEmojis().get(0);
+        assertEquals("Hello", text.getText());
+        assertEquals(DataLocal.INSTANCE.getTextFontList().get(3).getValue(), text.getIdTypeFace());
+        assertEquals(DataLocal.INSTANCE.getTextColorList(activity).get(5).getValue(), text.getTextColor());
+        assertEquals(Constant.TEXT_CENTER, text.getTextCheckAlign());
+        assertEquals(Layout.Alignment.ALIGN_CENTER, text.getTextAlign());
+
+        // The selected text sticker is aligned left, then right, through the editor's handlers.
+        EditorBinding binding = activity.getBinding();
+        Bitmap centred = render(canvas);
+        new ConfirmClickListener(1, binding).onClick(binding.emojiView);
+        assertEquals(Constant.TEXT_LEFT, text.getTextCheckAlign());
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.getTextAlign());
+        Bitmap left = render(canvas);
+        assertFalse(centred.sameAs(left));
+        new MultiClickListener(1, binding).onClick(binding.emojiView);
+        assertEquals(Constant.TEXT_RIGHT, text.getTextCheckAlign());
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.getTextAlign());
+        assertFalse(left.sameAs(render(canvas)));
+    }
+
+    @Test
+    public void aDrawingIsAddedAsASticker() {
+        EmCreateEmojiActivity activity = open();
+        tap(activity.getBinding().btnPaint);
+        DrawView drawView = activity.getBinding().drawView;
+        waitUntil(() -> drawView.getWidth() > 0);
+        long down = SystemClock.uptimeMillis();
+        drawView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        for (int step = 1; step <= 10; step++) {
+            drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, 40 + step * 15, 40 + step * 10, 0));
+        }
+        drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 190, 140, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        tap(activity.getBinding().btnDone);
+        EmojiView canvas = activity.getBinding().emojiView;
+        waitUntil(() -> canvas.getStickerCount() == 1);
+        assertEquals(View.GONE, activity.getBinding().layoutDraw.getVisibility());
+        DrawEmoji drawing = (DrawEmoji) canvas.getEmojis().get(0);
+        Bitmap image = ((BitmapDrawable) drawing.getDrawable()).getBitmap();
+        // The stroke is kept in black and the white paper around it is made transparent.
+        assertEquals(Color.BLACK, image.getPixel(100, 80));
+        assertEquals(Color.TRANSPARENT, image.getPixel(5, 5));
+    }
+
+    @Test
+    public void saveDownloadWritesTheImageAndOpensTheSuccessScreen() {
+        EmCreateEmojiActivity activity = open();
+        addAccessory(activity, 0, 0);
+        tap(activity.getBinding().toolbar.btn);
+        Dialog result = ShadowDialog.getLatestDialog();
+        tap(result.findViewById(R.id.btnDownload));
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveAddToANewPackageStoresTheImage() {
+        EmCreateEmojiActivity activity = open();
+        addAccessory(activity, 0, 0);
+        tap(activity.getBinding().toolbar.btn);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNewPackage));
+        Dialog newPackage = ShadowDialog.getLatestDialog();
+        ((EditText) newPackage.findViewById(R.id.edt)).setText("Faces");
+        tap(newPackage.findViewById(R.id.btnOK));
+        assertFalse(newPackage.isShowing());
+
+        EmojiLocalViewModel viewModel = new ViewModelProvider(activity).get(EmojiLocalViewModel.class);
+        AtomicReference<List<EmojiLocal>> rows = new AtomicReference<>();
+        viewModel.loadFromPackage("Faces").observe(activity, rows::set);
+        waitUntil(() -> rows.get() != null && rows.get().size() == 2);
+        assertTrue(rows.get().get(1).uri.startsWith("content://"));
+    }
+
+    @Test
+    public void backWithStickersAsksBeforeLeaving() {
+        EmCreateEmojiActivity activity = open();
+        addAccessory(activity, 0, 0);
+        activity.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit instanceof ExitDialog && exit.isShowing());
+        tap(exit.findViewById(R.id.btnNo));
+        assertFalse(exit.isShowing());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        exit = ShadowDialog.getLatestDialog();
+        tap(exit.findViewById(R.id.btnYes));
+        assertTrue(activity.isFinishing());
+    }
+}

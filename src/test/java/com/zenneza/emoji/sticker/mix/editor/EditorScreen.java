@@ -1,0 +1,129 @@
+package com.zenneza.emoji.sticker.mix.editor;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
+import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.AccessoryAdapter;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.DefaultAdapter;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import server.EmojiServer;
+
+/** Opens the editor against the stand-in server and drives it the way a user does. */
+final class EditorScreen {
+    /** The accessory categories the stand-in server holds: one folder each. */
+    static final File CATEGORIES = new File("stubs/server-data/emoji");
+
+    private EditorScreen() {
+    }
+
+    static void startServer() throws Exception {
+        System.setProperty("emoji.server", "http://127.0.0.1:" + EmojiServer.start(0));
+    }
+
+    static void stopServer() {
+        EmojiServer.stop();
+        System.clearProperty("emoji.server");
+    }
+
+    /** The editor with its tabs loaded; the splash has stored the screen size, as on a device. */
+    static EmCreateEmojiActivity open() {
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        RuntimeEnvironment.getApplication().getSharedPreferences("data_user", Context.MODE_PRIVATE).edit()
+                .putString("SHAREDPREF_WIDTH_DEFAULT", String.valueOf(metrics.widthPixels))
+                .putString("SHAREDPREF_HEIGHT_DEFAULT", String.valueOf(metrics.heightPixels))
+                .commit();
+        EmCreateEmojiActivity activity = Robolectric.buildActivity(EmCreateEmojiActivity.class).setup().get();
+        waitUntil(() -> tabs(activity).getAdapter().getItemCount() == CATEGORIES.list().length
+                && accessories(activity).getChildCount() > 0);
+        return activity;
+    }
+
+    static RecyclerView tabs(EmCreateEmojiActivity activity) {
+        return activity.getBinding().rcvDefault;
+    }
+
+    static RecyclerView accessories(EmCreateEmojiActivity activity) {
+        return activity.getBinding().rcvAccessory;
+    }
+
+    /**
+     * Runs the main looper until the condition holds. The work it waits for runs on background
+     * threads (the HTTP requests, Glide's decoding, coroutines on Dispatchers.IO) and posts its
+     * result to the main looper; this gives up after 20 s.
+     */
+    static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.nanoTime() < deadline);
+            Thread.yield();
+        }
+    }
+
+    /** A tap; clicks are debounced on the clock, so it moves on first. */
+    static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The category of a tab, as the tab strip shows it. */
+    static String category(EmCreateEmojiActivity activity, int tab) {
+        return ((DefaultAdapter) tabs(activity).getAdapter()).getCurrentList().get(tab).getName();
+    }
+
+    /**
+     * Taps the tab, waits until its accessories are shown, taps one and waits until it is on the
+     * canvas; returns the accessory.
+     */
+    static AccessoryModel addAccessory(EmCreateEmojiActivity activity, int tab, int item) {
+        EmojiView canvas = activity.getBinding().emojiView;
+        RecyclerView list = accessories(activity);
+        AccessoryAdapter adapter = (AccessoryAdapter) list.getAdapter();
+        String category = category(activity, tab);
+        int count = canvas.getStickerCount();
+        tap(row(tabs(activity), tab));
+        waitUntil(() -> !adapter.getCurrentList().isEmpty()
+                && adapter.getCurrentList().get(0).getName().startsWith(category + "_")
+                && !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(item) != null);
+        AccessoryModel accessory = adapter.getCurrentList().get(item);
+        tap(row(list, item));
+        waitUntil(() -> canvas.getStickerCount() == count + 1);
+        return accessory;
+    }
+
+    /** What the canvas shows, drawn as the save button draws it. */
+    static Bitmap render(EmojiView canvas) {
+        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}
