@@ -5,7 +5,7 @@ import android.view.View;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import common.CancelableDialog;
+//TEMP-OUT import common.CancelableDialog;
 import app.databinding.EditorBinding;
 
 /**
@@ -25,15 +25,15 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // Kind 0 runs onConfirm first, then dismisses; a throwing onConfirm leaves the dialog
         // open.
         switch (kind) {
-            case 0: ((DeleteDialog) target).onConfirm.invoke();
+            case 0: /*TEMP-OUT ((DeleteDialog) target).onConfirm.invoke();
                 ((DeleteDialog) target).dismiss();
-                Utils.INSTANCE.initView(((DeleteDialog) target).activity);
+                Utils.INSTANCE.initView(((DeleteDialog) target).activity); TEMP-OUT*/
                 break;
             case 1: EmCreateEmojiActivity.onStickerAlignLeftClick(((EditorBinding) target), p0);
                 break;
             // Any kind other than 0 or 1 treats target as a CancelableDialog.
-            default: CancelableDialog dialog = (CancelableDialog) target;
-        dialog.cancel();
+            default: /*TEMP-OUT CancelableDialog dialog = (CancelableDialog) target;
+        dialog.cancel(); TEMP-OUT*/
                 break;
         }
     }
