@@ -1,7 +1,7 @@
 package di;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
@@ -127,13 +127,11 @@ TEMP-OUT*/
     }
 TEMP-OUT*/
 
-/*TEMP-OUT
     @Override
     public
     void injectEmCreateEmojiActivity(EmCreateEmojiActivity in) {
         EmCreateEmojiActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
-TEMP-OUT*/
 
 /*TEMP-OUT
     @Override

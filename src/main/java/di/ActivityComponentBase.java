@@ -1,6 +1,6 @@
 package di;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
@@ -20,7 +20,7 @@ import splash.SplashInjector;
  * Gathers every screen's injector interface so one component serves them all. A new activity needs
  * its interface added here and an override in ActivityComponent.
  */
-public abstract class ActivityComponentBase implements /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
+public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector, /*TEMP-OUT
         CreationCallback, detail.ActivityCallback, ActivityCallback,
         EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
         PermissionInjector, SelectionInjector, SettingsInjector,TEMP-OUT*/ NoInternetInjector, SplashInjector, /*TEMP-OUT SuccessInjector,
