@@ -90,7 +90,9 @@ final class EditorScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row at the position, scrolled into view as a finger would. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
