@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
@@ -35,7 +34,6 @@ import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.DataLocal;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -115,7 +113,7 @@ public class EditorSaveTest {
             drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, 40 + step * 15, 40 + step * 10, 0));
         }
         drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 190, 140, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        render(activity.getWindow().getDecorView());
 
         tap(activity.getBinding().btnDone);
         EmojiView canvas = activity.getBinding().emojiView;

@@ -122,10 +122,10 @@ final class EditorScreen {
         return accessory;
     }
 
-    /** What the canvas shows, drawn as the save button draws it. */
-    static Bitmap render(EmojiView canvas) {
-        Bitmap bitmap = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
-        canvas.draw(new Canvas(bitmap));
+    /** What the view shows: Robolectric lays windows out but does not draw them, so this draws a frame. */
+    static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
         return bitmap;
     }
 }
