@@ -12,10 +12,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +38,7 @@ import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.DataLocal;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -44,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.EditorBinding;
@@ -130,12 +136,30 @@ public class EditorSaveTest {
     public void saveDownloadWritesTheImageAndOpensTheSuccessScreen() {
         EmCreateEmojiActivity activity = open();
         addAccessory(activity, 0, 0);
+        // The gallery's next row and the stream its image is written to.
+        ShadowContentResolver gallery = shadowOf(activity.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(41);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42"), png);
+
         tap(activity.getBinding().toolbar.btn);
-        Dialog result = ShadowDialog.getLatestDialog();
-        tap(result.findViewById(R.id.btnDownload));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload));
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals("com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity",
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity", success.getComponent().getClassName());
+        assertEquals(Constant.INSTANCE.getFROM_DOWNLOAD(), success.getStringExtra(Constant.INSTANCE.getINTENT_KEY()));
+
+        // The PNG is the canvas as it shows, without the selection frame.
+        EmojiView canvas = activity.getBinding().emojiView;
+        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        Bitmap shown = render(canvas);
+        assertEquals(shown.getWidth(), saved.getWidth());
+        assertEquals(shown.getHeight(), saved.getHeight());
+        int x = shown.getWidth() / 2;
+        int y = shown.getHeight() / 2;
+        assertTrue(Color.alpha(shown.getPixel(x, y)) == 255);
+        assertEquals(shown.getPixel(x, y), saved.getPixel(x, y));
+        assertEquals(Color.TRANSPARENT, saved.getPixel(0, 0));
     }
 
     @Test
