@@ -49,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.EditorBinding;
@@ -136,11 +135,10 @@ public class EditorSaveTest {
     public void saveDownloadWritesTheImageAndOpensTheSuccessScreen() {
         EmCreateEmojiActivity activity = open();
         addAccessory(activity, 0, 0);
-        // The gallery's next row and the stream its image is written to.
-        ShadowContentResolver gallery = shadowOf(activity.getContentResolver());
-        gallery.setNextDatabaseIdForInserts(41);
+        // The gallery's first new row (the stand-in resolver numbers them from 1) takes the image.
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42"), png);
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
 
         tap(activity.getBinding().toolbar.btn);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload));
