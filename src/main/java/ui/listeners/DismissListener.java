@@ -6,10 +6,10 @@ import android.view.Window;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
+import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 
-//TEMP-OUT import app.databinding.ListBinding;
-//TEMP-OUT import app.databinding.ResultBindingBase;
+import app.databinding.ListBinding;
+import app.databinding.ResultBindingBase;
 
 /**
  * type fixes the class of target: 0 BaseDialog, 1 EmCreateEmojiActivity, 2
@@ -46,28 +46,32 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 break;
             }
             case 2:
-            { /*TEMP-OUT
+            {
+/*TEMP-OUT
                 final EmCreationDetailActivity activity = (EmCreationDetailActivity)this.target;
                 // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
                 // empties the selection.
                 activity.onResume();
                 ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
                 activity.selectedItems.clear();
-                TEMP-OUT*/ break;
+TEMP-OUT*/
+                break;
             }
             case 3:
-            { /*TEMP-OUT
+            {
+/*TEMP-OUT
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
                 ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
                 activity2.selectedItems.clear();
-                TEMP-OUT*/ break;
+TEMP-OUT*/
+                break;
             }
             default:
             {
-                /*TEMP-OUT final Window window = (Window)this.target;
-                StorageUtil.restoreSystemUi(window, dialog); TEMP-OUT*/
+                final Window window = (Window)this.target;
+                StorageUtil.restoreSystemUi(window, dialog);
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.tutorial.EmTutorialActivity;
@@ -64,7 +64,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             if (!sharedPref3.getBoolean("Choose")) className = /*TEMP-OUT EmSelectionActivity.class TEMP-OUT*/ null;
-                            else className = /*TEMP-OUT EmHomeActivity.class TEMP-OUT*/ null;
+                            else className = EmHomeActivity.class;
                         } else {
                             className = /*TEMP-OUT EmPermissionActivity.class TEMP-OUT*/ null;
                         }

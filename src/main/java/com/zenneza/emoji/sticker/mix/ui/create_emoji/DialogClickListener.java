@@ -3,7 +3,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 import android.app.Dialog;
 import android.view.View;
 
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
 // Shared click listener; kind selects which handler runs.
 public final class DialogClickListener implements View.OnClickListener {
@@ -27,8 +27,10 @@ public final class DialogClickListener implements View.OnClickListener {
         ((EmCreateEmojiActivity) this.target).handleBack();
         return;
       case 1:
+/*TEMP-OUT
         EmMixerActivity.onDialogButtonClick((EmMixerActivity) this.target, view);
         return;
+TEMP-OUT*/
       default:
       {
         Dialog dialog = (Dialog) this.target;

@@ -16,7 +16,7 @@ import callback.AdCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
+import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -90,7 +90,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             public void onNextAction() {
                 super.onNextAction();
                 EmSplashActivity activity = EmSplashActivity.this;
-                Class<?> nextActivity = /*TEMP-OUT EmHomeActivity.class TEMP-OUT*/ null;
+                Class<?> nextActivity = EmHomeActivity.class;
                 // The first step not yet done opens: language, tutorial, permission, then selection
                 // ("Choose", written there); a returning user with all of them done goes home.
                 if (!activity.getSharedPref().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE")) {
