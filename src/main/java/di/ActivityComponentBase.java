@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
 //TEMP-OUT import app.ui.packages.ActivityCallback;
-//TEMP-OUT import app.permission.PermissionInjector;
-//TEMP-OUT import selection.SelectionInjector;
+import app.permission.PermissionInjector;
+import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
 import splash.SplashInjector;
 import success.SuccessInjector;
@@ -22,8 +22,7 @@ import tutorial.TutorialInjector;
  */
 public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector, /*TEMP-OUT
         CreationCallback, detail.ActivityCallback, ActivityCallback,
-        EmMixerActivity_GeneratedInjector,
-        PermissionInjector, SelectionInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        EmMixerActivity_GeneratedInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
+import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity;
 import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 
@@ -80,7 +80,7 @@ public final class NetworkStateObserver implements Observer {
                 // screen.
                 return;
             }
-            case 4: { /*TEMP-OUT
+            case 4: {
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
                 int defaultValue = EmSelectionActivity.defaultValue;
@@ -89,7 +89,7 @@ public final class NetworkStateObserver implements Observer {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
-                return; TEMP-OUT*/
+                return;
             }
             case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
