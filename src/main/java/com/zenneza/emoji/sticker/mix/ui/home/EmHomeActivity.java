@@ -16,7 +16,7 @@ import callback.AdCallback;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
@@ -151,9 +151,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     }
 
     final void handleCreateEmoji() {
-/*TEMP-OUT
         goTo(this, EmCreateEmojiActivity.class);
-TEMP-OUT*/
     }
 
     /**
