@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +31,7 @@ import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 import com.zenneza.emoji.sticker.mix.model.Emoji;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.DefaultAdapter;
+import com.zenneza.emoji.sticker.mix.utils.Constant;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -43,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -138,6 +141,23 @@ public class EditorCanvasTest {
         // With the canvas empty, save, undo and the flips are off.
         assertFalse(activity.getBinding().toolbar.btn.isEnabled());
         assertFalse(activity.getBinding().btnUndo.isEnabled());
+    }
+
+    @Test
+    public void openedFromSelectionTheCanvasHoldsOneStickerAndLeavingGoesHome() {
+        EmCreateEmojiActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), EmCreateEmojiActivity.class)
+                .putExtra(Constant.INSTANCE.getINTENT_KEY(), Constant.INSTANCE.getFROM_SELECTION()));
+        addAccessory(activity, 0, 0);
+        AccessoryModel second = addAccessory(activity, 1, 0);
+        EmojiView canvas = activity.getBinding().emojiView;
+        assertEquals(1, canvas.getStickerCount());
+        assertEquals(second.getName(), canvas.getEmojis().get(0).getName());
+
+        activity.onBackPressed();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        assertEquals("com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static RecyclerView openLayers(EmCreateEmojiActivity activity) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
+import com.zenneza.emoji.sticker.mix.model.Emoji;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.AccessoryAdapter;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.DefaultAdapter;
@@ -47,12 +49,16 @@ final class EditorScreen {
 
     /** The editor with its tabs loaded; the splash has stored the screen size, as on a device. */
     static EmCreateEmojiActivity open() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), EmCreateEmojiActivity.class));
+    }
+
+    static EmCreateEmojiActivity open(Intent intent) {
         DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         RuntimeEnvironment.getApplication().getSharedPreferences("data_user", Context.MODE_PRIVATE).edit()
                 .putString("SHAREDPREF_WIDTH_DEFAULT", String.valueOf(metrics.widthPixels))
                 .putString("SHAREDPREF_HEIGHT_DEFAULT", String.valueOf(metrics.heightPixels))
                 .commit();
-        EmCreateEmojiActivity activity = Robolectric.buildActivity(EmCreateEmojiActivity.class).setup().get();
+        EmCreateEmojiActivity activity = Robolectric.buildActivity(EmCreateEmojiActivity.class, intent).setup().get();
         waitUntil(() -> tabs(activity).getAdapter().getItemCount() == CATEGORIES.list().length
                 && accessories(activity).getChildCount() > 0);
         return activity;
@@ -111,14 +117,16 @@ final class EditorScreen {
         RecyclerView list = accessories(activity);
         AccessoryAdapter adapter = (AccessoryAdapter) list.getAdapter();
         String category = category(activity, tab);
-        int count = canvas.getStickerCount();
+        Emoji before = canvas.getSelectedEmoji();
         tap(row(tabs(activity), tab));
         waitUntil(() -> !adapter.getCurrentList().isEmpty()
                 && adapter.getCurrentList().get(0).getName().startsWith(category + "_")
                 && !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(item) != null);
         AccessoryModel accessory = adapter.getCurrentList().get(item);
         tap(row(list, item));
-        waitUntil(() -> canvas.getStickerCount() == count + 1);
+        // The new sticker is selected once it is on the canvas.
+        waitUntil(() -> canvas.getSelectedEmoji() != null && canvas.getSelectedEmoji() != before
+                && canvas.getSelectedEmoji().getName().equals(accessory.getName()));
         return accessory;
     }
 
