@@ -3,7 +3,7 @@ package ui.listeners;
 import android.content.DialogInterface;
 import android.view.Window;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 //TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
@@ -39,9 +39,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             }
             case 1:
             {
-/*TEMP-OUT
-                EmCreateEmojiActivity.onNewPackageDialogDismissed((EmCreateEmojiActivity)this.target, dialog);
-TEMP-OUT*/
+                // The new-package dialog: the packages picked before are dropped.
+                final EmCreateEmojiActivity activity = (EmCreateEmojiActivity)this.target;
+                activity.getPackageNameList().clear();
+                activity.onResume();
                 break;
             }
             case 2:

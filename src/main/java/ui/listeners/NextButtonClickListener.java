@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
@@ -46,7 +47,13 @@ public final class NextButtonClickListener implements View.OnClickListener
             }
             case 1:
             {
-                /*TEMP-OUT EmCreateEmojiActivity.showTextFontTab((EmCreateEmojiActivity)owner, (TextEditBinding)data, view); TEMP-OUT*/
+                // The text dialog's font tab: its icon on, the colour tab's off, the font list shown.
+                final EmCreateEmojiActivity activity = (EmCreateEmojiActivity)this.owner;
+                final TextEditBinding binding = (TextEditBinding)this.data;
+                Glide.with(activity).load(R.drawable.ic_text_font_selected).into(binding.btnTextFont);
+                Glide.with(activity).load(R.drawable.ic_color_picker_unselected).into(binding.btnColorPicker);
+                ViewExtensionsKt.show(binding.rcvTextFont);
+                ViewExtensionsKt.hide(binding.rcvTextColor);
                 break;
             }
             default:

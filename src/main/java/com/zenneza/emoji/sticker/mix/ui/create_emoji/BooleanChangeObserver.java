@@ -24,8 +24,14 @@ public final class BooleanChangeObserver implements Observer {
   public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        /*TEMP-OUT EmCreateEmojiActivity.onConnectionChanged((EmCreateEmojiActivity) this.target, (Boolean) value); TEMP-OUT*/
+      {
+        BaseActivity activity = (EmCreateEmojiActivity) this.target;
+        Boolean connected = (Boolean) value;
+        if (!connected) {
+          activity.goTo(activity, EmNoInternetActivity.class);
+        }
         return;
+      }
       case 1:
       {
         Function1 callback = (Function1) this.target;

@@ -12,7 +12,7 @@ import app.databinding.ResultBindingBase;
 // Shared dismiss listener; kind selects which handler runs.
 public final class ClearSelectionDismissListener implements DialogInterface.OnDismissListener {
   /**
-   * 0 delegates, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
+   * 0 drops the editor's picked packages, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
    */
   public final int kind;
 
@@ -21,9 +21,14 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
   @Override
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
-      case 0: /*TEMP-OUT
-        EmCreateEmojiActivity.onDismissClearSelection((EmCreateEmojiActivity) host, dialog);
-        return; TEMP-OUT*/
+      case 0:
+      {
+        // The package dialog: the packages picked in it are dropped.
+        EmCreateEmojiActivity activity = (EmCreateEmojiActivity) host;
+        activity.getPackageNameList().clear();
+        activity.onResume();
+        return;
+      }
       case 1: /*TEMP-OUT
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) host;

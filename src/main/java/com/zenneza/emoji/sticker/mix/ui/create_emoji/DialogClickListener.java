@@ -24,10 +24,8 @@ public final class DialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-/*TEMP-OUT
-        EmCreateEmojiActivity.onDialogButtonClick((EmCreateEmojiActivity) this.target, view);
+        ((EmCreateEmojiActivity) this.target).handleBack();
         return;
-TEMP-OUT*/
       case 1:
         ((EmMixerActivity) this.target).handleReload();
         return;

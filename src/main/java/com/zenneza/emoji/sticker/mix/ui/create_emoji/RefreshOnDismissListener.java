@@ -29,10 +29,8 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
-/*TEMP-OUT
-        EmCreateEmojiActivity.onDismissRefresh((EmCreateEmojiActivity) this.host, dialog);
+        ((EmCreateEmojiActivity) this.host).onResume();
         return;
-TEMP-OUT*/
       case 1:
       {
 /*TEMP-OUT
