@@ -2,7 +2,7 @@ package app.creation.detail;
 
 import androidx.lifecycle.Observer;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
@@ -34,9 +34,7 @@ public final class ObserverAdapter implements Observer {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-/*TEMP-OUT
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
-TEMP-OUT*/
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-//TEMP-OUT import common.CancelableDialog;
 import app.databinding.EditorBinding;
 
 /**
@@ -31,9 +30,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 break;
             case 1: EmCreateEmojiActivity.onStickerAlignLeftClick(((EditorBinding) target), p0);
                 break;
-            // Any kind other than 0 or 1 treats target as a CancelableDialog.
-            default: /*TEMP-OUT CancelableDialog dialog = (CancelableDialog) target;
-        dialog.cancel(); TEMP-OUT*/
+            default:
                 break;
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.zenneza.emoji.sticker.mix.R;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.NetworkConnectionUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
@@ -59,8 +59,8 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
             // next launch can skip this screen.
             sharedPref.putBoolean("SHAREDPREF_FIRST_TIME", true);
             sharedPref.putBoolean("Choose", true);
-            /*TEMP-OUT goTo(this, selectedTarget == 1 ? EmCreateEmojiActivity.class : EmMixerActivity.class,
-                    Constant.INSTANCE.getFROM_SELECTION()); TEMP-OUT*/
+            goTo(this, selectedTarget == 1 ? EmCreateEmojiActivity.class : EmMixerActivity.class,
+                    Constant.INSTANCE.getFROM_SELECTION());
             // Clears this and every activity below it in the task, so Back from the chosen screen
             // does not return to selection.
             finishAffinity();
