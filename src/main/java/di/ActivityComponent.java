@@ -1,15 +1,15 @@
 package di;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_MembersInjector;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -90,7 +90,6 @@ class ActivityComponent extends ActivityComponentBase {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
-/*TEMP-OUT
     @Override
     public
     void injectEmMixerActivity(EmMixerActivity in) {
@@ -98,7 +97,6 @@ class ActivityComponent extends ActivityComponentBase {
         // generated member injectors. The others get direct field assignment.
         EmMixerActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
-TEMP-OUT*/
 
 
     @Override
@@ -113,13 +111,11 @@ TEMP-OUT*/
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
-/*TEMP-OUT
     @Override
     public
     void injectEmCreateEmojiActivity(EmCreateEmojiActivity in) {
         EmCreateEmojiActivity_MembersInjector.injectSharedPref(in, singletonComponent.sharedPreferencesManagerProvider.get());
     }
-TEMP-OUT*/
 
     @Override
     public
@@ -132,13 +128,11 @@ TEMP-OUT*/
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
-/*TEMP-OUT
     @Override
     public
     void onActivityReady(EmEmojiActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
-TEMP-OUT*/
 
     @Override
     public

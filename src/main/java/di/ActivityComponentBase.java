@@ -1,15 +1,15 @@
 package di;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_GeneratedInjector;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
 import app.creation.listeners.CreationCallback;
 import app.creation.detail.CreationDetailInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import language.ui.LanguageActivityComponent;
 import nointernet.NoInternetInjector;
-//TEMP-OUT import app.ui.packages.ActivityCallback;
+import app.ui.packages.ActivityCallback;
 import app.permission.PermissionInjector;
 import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
@@ -21,9 +21,9 @@ import tutorial.TutorialInjector;
  * Gathers every screen's injector interface so one component serves them all. A new activity needs
  * its interface added here and an override in ActivityComponent.
  */
-public abstract class ActivityComponentBase implements CreationCallback, CreationDetailInjector, /*TEMP-OUT EmCreateEmojiActivity_GeneratedInjector,
-        ActivityCallback,
-        EmMixerActivity_GeneratedInjector,TEMP-OUT*/ EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector,
+        CreationCallback, CreationDetailInjector, EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
+        EmMixerActivity_GeneratedInjector, ActivityCallback,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}

@@ -8,7 +8,7 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.model.EmojiMixer;
 import com.zenneza.emoji.sticker.mix.ui.home.CategoryAdapter;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerAdapter;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
@@ -53,11 +53,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 2: {
-/*TEMP-OUT
-                EmMixerAdapter.MixerVH.handleClick(
+                EmMixerAdapter.MixerVH.bindData$lambda$0(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
                 return;
-TEMP-OUT*/
             }
             default: {
                 EmSelectionActivity activity = (EmSelectionActivity) target;

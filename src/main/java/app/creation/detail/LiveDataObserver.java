@@ -3,7 +3,7 @@ package app.creation.detail;
 import androidx.lifecycle.Observer;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
+import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class LiveDataObserver implements Observer {
                 tmp0.invoke(value);
                 return;
             }
-            default: /*TEMP-OUT
-                EmMixerActivity.invokeWithValue(this.function, value);
-                TEMP-OUT*/ return;
+            default:
+                this.function.invoke(value);
+                return;
         }
     }
 

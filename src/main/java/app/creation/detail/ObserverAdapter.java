@@ -2,9 +2,9 @@ package app.creation.detail;
 
 import androidx.lifecycle.Observer;
 
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
+import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
 import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +34,12 @@ public final class ObserverAdapter implements Observer {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-/*TEMP-OUT
                 int initialIndex = EmEmojiActivity.INITIAL_INDEX;
-TEMP-OUT*/
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
-            default: { /*TEMP-OUT
+            default: {
                 EmPermissionActivity frame = (EmPermissionActivity) target;
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
@@ -52,7 +50,7 @@ TEMP-OUT*/
                 if (!isGranted) {
                     frame.goTo((BaseActivity) frame, EmNoInternetActivity.class);
                 }
-                TEMP-OUT*/ return;
+                return;
             }
         }
     }

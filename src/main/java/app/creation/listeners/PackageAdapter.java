@@ -11,6 +11,7 @@ import app.databinding.ItemBaseBinding;
 
 import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.model.PackageModel;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.CreateEmojiClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class PackageAdapter extends ListAdapter {
         final PackageModel packageModel = (PackageModel) getItem(position);
         holder.binding.titleText.setText(packageModel.getPackageName());
         Glide.with(holder.itemView.getContext()).load(packageModel.getUri()).into(holder.binding.secondImage);
-        holder.itemView.setOnClickListener(view -> onItemClick.invoke(packageModel));
+        holder.itemView.setOnClickListener(new CreateEmojiClickListener(1, this, packageModel));
         holder.binding.btnMore.setOnClickListener(new MoreClickListener(menuListener, packageModel, holder));
     }
 }

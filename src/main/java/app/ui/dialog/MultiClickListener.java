@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.Language;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
-//TEMP-OUT import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
+import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.language.EmLanguageActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
@@ -19,7 +19,7 @@ import com.zenneza.emoji.sticker.mix.utils.LanguageUtils;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-//TEMP-OUT import app.databinding.EditorBinding;
+import app.databinding.EditorBinding;
 import app.permission.DialogClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,10 +47,10 @@ public final class MultiClickListener implements View.OnClickListener {
             // invokes onConfirm.
             case 0: ((DeleteDialog) t).dismiss();
                 Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
-            case 1: /*TEMP-OUT EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); TEMP-OUT*/ break;
+            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {
-                /*TEMP-OUT ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class); TEMP-OUT*/
+                ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class);
                 break;
             }
             case 3: {

@@ -12,7 +12,7 @@ import app.databinding.ResultBindingBase;
 // Shared dismiss listener; kind selects which handler runs.
 public final class ClearSelectionDismissListener implements DialogInterface.OnDismissListener {
   /**
-   * 0 delegates, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
+   * 0 drops the editor's picked packages, 1 re-runs onResume, any other value clears the EmEmojiActivity selection.
    */
   public final int kind;
 
@@ -22,8 +22,13 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
   public final void onDismiss(DialogInterface dialog) {
     switch (kind) {
       case 0:
-        EmCreateEmojiActivity.onDismissClearSelection((EmCreateEmojiActivity) host, dialog);
+      {
+        // The package dialog: the packages picked in it are dropped.
+        EmCreateEmojiActivity activity = (EmCreateEmojiActivity) host;
+        activity.getPackageNameList().clear();
+        activity.onResume();
         return;
+      }
       case 1:
       {
         EmCreationDetailActivity activity = (EmCreationDetailActivity) host;
@@ -34,13 +39,13 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
       {
         EmEmojiActivity activity = (EmEmojiActivity) host;
         // Unmark every selected item, then clear the selection
-        int size = activity.selectedItems.size();
-        // Every selected item must still be in items, or indexOf gives -1 and get throws.
+        int size = activity.recentPackages.size();
+        // Every selected package must still be in packages, or indexOf gives -1 and get throws.
         for (int i = 0; i < size; i++) {
-          int indexOf = activity.items.indexOf(activity.selectedItems.get(i));
-          activity.items.get(indexOf).setSelected(false);
+          int indexOf = activity.packages.indexOf(activity.recentPackages.get(i));
+          activity.packages.get(indexOf).setSelected(false);
         }
-        activity.selectedItems.clear();
+        activity.recentPackages.clear();
         // onResume runs after the selection is cleared, so the refresh sees no selected items.
         activity.onResume();
         ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);
