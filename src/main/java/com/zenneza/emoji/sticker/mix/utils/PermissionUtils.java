@@ -11,7 +11,7 @@ public final class PermissionUtils {
 
     public final boolean checkPermission(String permission, Context context) {
         // A null context counts as not granted.
-        return context != null && d0.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return context != null && androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class PermissionUtils {
      */
     public final boolean checkPermissionList(Context context, String[] listPermission) {
         for (String s : listPermission) {
-            boolean havePermission = d0.a_2.a(context, s) == PackageManager.PERMISSION_GRANTED;
+            boolean havePermission = androidx.core.content.ContextCompat.checkSelfPermission(context, s) == PackageManager.PERMISSION_GRANTED;
             if (!havePermission) {
                 return false;
             }
