@@ -22,8 +22,9 @@ import tutorial.TutorialInjector;
  * its interface added here and an override in ActivityComponent.
  */
 public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector,
-        CreationCallback, CreationDetailInjector, EmHomeActivity_GeneratedInjector, SettingsInjector, NoInternetInjector, PermissionInjector, SelectionInjector, SplashInjector, LanguageActivityComponent, TutorialInjector, SuccessInjector,
-        EmMixerActivity_GeneratedInjector, ActivityCallback,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        CreationCallback, CreationDetailInjector, ActivityCallback,
+        EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
+        NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector, SplashInjector, SuccessInjector,
+        TutorialInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent, GeneratedComponent {}
