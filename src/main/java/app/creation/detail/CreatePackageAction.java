@@ -60,7 +60,7 @@ public final class CreatePackageAction extends Lambda implements Function0 {
             }
             if (!exists) {
                 // The package is put at the front of the local list at once, so the reopened
-                // dialog shows it before the insert finishes.
+                // dialog shows it.
                 this.activity.packages.add(0, new PackageModel(textName, null, false));
                 this.activity.getViewModel().insertPackage(textName);
                 EmCreationDetailActivity.showAddPackageDialog(this.activity);

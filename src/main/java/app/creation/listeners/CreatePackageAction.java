@@ -54,8 +54,7 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                 }
                 if (!has) {
                     // The new package is put at the head of the local list before the database
-                    // insert. The null, false, 4, null arguments leave the remaining PackageModel
-                    // fields at their defaults.
+                    // insert. The null and false arguments leave its image unset and unselected.
                     this.activity.packages.add(0, new PackageModel(trim, null, false));
                     this.activity.getViewModel().insertPackage(trim);
                     this.bottomSheet.dismiss();

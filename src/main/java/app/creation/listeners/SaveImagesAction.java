@@ -51,10 +51,15 @@ public final class SaveImagesAction extends Lambda implements Function0 {
         LiveData liveData = packageRepository.dao.getImagesForSave(packageName);
         EmMyCreationActivity owner = this.activity;
         SaveImagesResultHandler fn = new SaveImagesResultHandler(this.activity, this.popupWindow);
-        // The observer is tied to the activity's lifecycle and never removed. Each time the data
-        // changes while the activity is active, the save runs again, and each invoke adds another
-        // observer.
-        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn));
+        // The first result is saved once; the observer then goes, so later changes to the
+        // packages don't save again.
+        liveData.observe(owner, new androidx.lifecycle.Observer() {
+            @Override
+            public void onChanged(Object value) {
+                liveData.removeObserver(this);
+                new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn).onChanged(value);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,15 @@ public final class ShareImagesAction extends Lambda implements Function0 {
         LiveData liveData = packageRepository.dao.getImagesForShare(packageName);
         EmMyCreationActivity owner = this.activity;
         ShareImagesResultHandler fn = new ShareImagesResultHandler(this.activity, this.popupWindow);
-        // The observer lives as long as the activity and is never removed. Later emissions share
-        // again, and each invoke adds another observer.
-        liveData.observe(owner, new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn));
+        // The first result is shared once; the observer then goes, so later changes to the
+        // packages don't share again.
+        liveData.observe(owner, new androidx.lifecycle.Observer() {
+            @Override
+            public void onChanged(Object value) {
+                liveData.removeObserver(this);
+                new com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver(1, fn).onChanged(value);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,8 @@ import repository.PackageRepository
 class EmojiLocalViewModel(@JvmField val repository: PackageRepository) : ViewModel() {
 
     /**
-     * Click handlers read the result at once: the new row id (> 0), or -1 when the name is taken.
+     * Blocks until the row is stored, so a list reloaded right after sees it: the new row id
+     * (> 0), or -1 when the name is taken.
      */
     fun insertPackage(name: String): Long = runBlocking(Dispatchers.IO) { repository.insertPackage(name) }
 
@@ -72,10 +73,6 @@ class EmojiLocalViewModel(@JvmField val repository: PackageRepository) : ViewMod
 
     /** The rows of the package, its own row first. */
     fun loadFromPackage(packageName: String): LiveData<List<EmojiLocal>> = repository.loadFromPackage(packageName)
-
-    fun mapPackageEmoji(packages: List<PackageModel>, emoji: EmojiLocal) = viewModelScope.launch(Dispatchers.IO) {
-        packages.forEach { repository.insert(EmojiLocal(null, emoji.name, emoji.uri, it.packageName)) }
-    }
 
     fun deleteEmoji(uri: String, packageName: String) = viewModelScope.launch(Dispatchers.IO) {
         repository.deleteEmoji(uri, packageName)

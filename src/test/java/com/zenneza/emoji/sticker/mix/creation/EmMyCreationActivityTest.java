@@ -3,6 +3,7 @@ package com.zenneza.emoji.sticker.mix.creation;
 import static com.zenneza.emoji.sticker.mix.creation.Packages.nextClick;
 import static com.zenneza.emoji.sticker.mix.creation.Packages.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,14 @@ public class EmMyCreationActivityTest {
         assertEquals(EmSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(Arrays.asList("cat_1.png", "cat_2.png"), Packages.galleryNames());
         assertTrue(Packages.isPng(files.get(0)) && Packages.isPng(files.get(1)));
+
+        // The download ran once: a later change to the packages doesn't save again.
+        Packages.seed("Birds", "bird_1.png");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertNull(shadowOf(activity).peekNextStartedActivity());
 
         // A tap on the row opens the package.
         row(activity, 0).itemView.performClick();
