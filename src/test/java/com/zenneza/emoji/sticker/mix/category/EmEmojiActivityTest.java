@@ -1,5 +1,9 @@
 package com.zenneza.emoji.sticker.mix.category;
 
+import static com.zenneza.emoji.sticker.mix.Screens.click;
+import static com.zenneza.emoji.sticker.mix.Screens.waitFor;
+import com.zenneza.emoji.sticker.mix.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,15 +24,12 @@ import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import server.EmojiServer;
 
@@ -63,31 +61,8 @@ public class EmEmojiActivityTest {
     }
 
     @Before
-    public void forgetFileProviderRoots() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives
-        // every test a new data folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; the fetch and Glide run on their own threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void click(View view) {
-        // Clicks are debounced on the clock: let it move on before each one.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void forgetFileProviderRoots() {
+        Screens.resetFileProvider();
     }
 
     /** Opens the screen as home does: the category's display text under intent_key. */

@@ -1,5 +1,9 @@
 package com.zenneza.emoji.sticker.mix.mixer;
 
+import static com.zenneza.emoji.sticker.mix.Screens.click;
+import static com.zenneza.emoji.sticker.mix.Screens.waitFor;
+import com.zenneza.emoji.sticker.mix.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,7 +20,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +32,10 @@ import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import server.EmojiServer;
@@ -78,31 +77,8 @@ public class EmMixerActivityTest {
     }
 
     @Before
-    public void forgetFileProviderRoots() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache, while Robolectric gives
-        // every test a new data folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds; Glide and the IO work run on their own threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void click(View view) {
-        // Clicks are debounced on the clock: let it move on before each one.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void forgetFileProviderRoots() {
+        Screens.resetFileProvider();
     }
 
     private static EmMixerActivity open() {

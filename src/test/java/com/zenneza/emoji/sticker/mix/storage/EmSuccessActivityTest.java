@@ -1,5 +1,6 @@
 package com.zenneza.emoji.sticker.mix.storage;
 
+import com.zenneza.emoji.sticker.mix.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class EmSuccessActivityTest {
 
     @Before
     public void forgetFileProviderRoots() {
-        StorageUtilTest.resetFileProvider();
+        Screens.resetFileProvider();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.zenneza.emoji.sticker.mix.storage;
 
+import com.zenneza.emoji.sticker.mix.Screens;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +29,6 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Saving to the gallery and sharing through the FileProvider, as StorageUtil does them. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class StorageUtilTest {
 
     @Before
     public void forgetFileProviderRoots() {
-        resetFileProvider();
+        Screens.resetFileProvider();
     }
 
     @After
@@ -114,14 +113,6 @@ public class StorageUtilTest {
         return new EmojiModel(name, bitmap);
     }
 
-    /**
-     * FileProvider keeps the roots it read in a static cache, one per process on a device; each test
-     * here has its own data directory, so each starts from an empty cache.
-     */
-    static void resetFileProvider() {
-        Map<?, ?> roots = ReflectionHelpers.getStaticField(FileProvider.class, "sCache");
-        roots.clear();
-    }
 
     /**
      * Waits for the work StorageUtil runs on Dispatchers.IO (real time, at most 10 s) and runs the
