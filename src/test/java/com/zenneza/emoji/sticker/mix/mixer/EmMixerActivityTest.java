@@ -152,6 +152,8 @@ public class EmMixerActivityTest {
         Dialog packages = ShadowDialog.getLatestDialog();
         RecyclerView list = packages.findViewById(R.id.rcv);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        // The dialog opens at a readable width, though its root is inflated with no parent.
+        assertTrue(list.getWidth() >= 240 * activity.getResources().getDisplayMetrics().density);
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img));
         click(packages.findViewById(R.id.btnAdd));
 
