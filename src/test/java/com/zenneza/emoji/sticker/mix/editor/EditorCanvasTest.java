@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 13: the accessory tabs, stickers on the canvas, the layers sheet and undo. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,8 @@ public class EditorCanvasTest {
         assertEquals(new HashSet<>(Arrays.asList(CATEGORIES.list())), tabNames);
 
         AccessoryModel first = addAccessory(activity, 0, 1);
+        // The swipe hint comes with every sticker, the first one included.
+        assertEquals(activity.getString(R.string.swipe_text), ShadowToast.getTextOfLatestToast());
         AccessoryModel second = addAccessory(activity, 1, 0);
         assertEquals("eyes", EditorScreen.category(activity, 1));
         assertEquals(activity.getString(R.string.eyes), activity.getBinding().tvSize.getText().toString());

@@ -39,6 +39,7 @@ import com.zenneza.emoji.sticker.mix.utils.DataLocal;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -91,6 +92,11 @@ public class EditorSaveTest {
         assertEquals(DataLocal.INSTANCE.getTextColorList(activity).get(5).getValue(), text.getTextColor());
         assertEquals(Constant.TEXT_CENTER, text.getTextCheckAlign());
         assertEquals(Layout.Alignment.ALIGN_CENTER, text.getTextAlign());
+        // The sticker's image is the field's own background: transparent, without the theme's underline.
+        Bitmap image = ((BitmapDrawable) text.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        assertTrue(Arrays.stream(pixels).allMatch(pixel -> Color.alpha(pixel) == 0));
 
         // The selected text sticker is aligned left, then right, through the editor's handlers.
         EditorBinding binding = activity.getBinding();
@@ -129,6 +135,47 @@ public class EditorSaveTest {
         // The stroke is kept in black and the white paper around it is made transparent.
         assertEquals(Color.BLACK, image.getPixel(100, 80));
         assertEquals(Color.TRANSPARENT, image.getPixel(5, 5));
+    }
+
+    @Test
+    public void thePenDrawsTheColourPickedOnTheWheel() {
+        EmCreateEmojiActivity activity = open();
+        EditorBinding binding = activity.getBinding();
+        tap(binding.btnPaint);
+        tap(binding.btnPaintDraw);
+        View brightness = binding.sbBrightnessSlide;
+        waitUntil(() -> brightness.getHeight() > 0);
+        // The open pen sheet draws, and the brightness bar, at 0 for the initial black, is dragged up.
+        render(activity.getWindow().getDecorView());
+        touch(brightness, brightness.getWidth() - 1, brightness.getHeight() / 2f);
+        View wheel = binding.colorPicker;
+        touch(wheel, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f);
+        int picked = binding.colorPicker.getColor();
+        assertTrue(Color.red(picked) + Color.green(picked) + Color.blue(picked) > 0);
+        tap(binding.viewDraw);
+
+        DrawView drawView = binding.drawView;
+        touch(drawView, 40, 40, 190, 140);
+        render(activity.getWindow().getDecorView());
+        tap(binding.btnDone);
+        EmojiView canvas = binding.emojiView;
+        waitUntil(() -> canvas.getStickerCount() == 1);
+        Bitmap image = ((BitmapDrawable) canvas.getEmojis().get(0).getDrawable()).getBitmap();
+        assertEquals(picked, image.getPixel(100, 80));
+    }
+
+    /** A finger down at the first point, along to the last, and up. */
+    private static void touch(View view, float... points) {
+        long down = SystemClock.uptimeMillis();
+        int last = points.length - 2;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = points[0] + (points[last] - points[0]) * step / 10;
+            float y = points[1] + (points[last + 1] - points[1]) * step / 10;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, points[last], points[last + 1], 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.zenneza.emoji.sticker.mix.R
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel
 import com.zenneza.emoji.sticker.mix.model.DrawableEmoji
 import com.zenneza.emoji.sticker.mix.model.Emoji
@@ -31,6 +32,11 @@ internal class AccessoryItemClickHandler(private val activity: EmCreateEmojiActi
                 drawableEmoji.pagerSelected = activity.tabIndex
                 drawableEmoji.positionSelected = position
                 activity.binding.emojiView.addEmoji(drawableEmoji)
+
+                // The swipe hint is shown after every add while the canvas holds at least one sticker.
+                if (activity.binding.emojiView.stickerCount > 0){
+                    activity.notify(activity.getString(R.string.swipe_text))
+                }
                 // Marked selected only after the bitmap arrives; a failed load leaves the item
                 // unselected.
                 accessoryModel.isSelected = true

@@ -140,11 +140,6 @@ class EmCreateEmojiActivity :
                 binding.emojiView.numEmojiAdd = 0
             }
             AccessoryItemClickHandler(this).invoke(view, item)
-
-            // The swipe hint is shown after every add while the canvas holds at least one sticker.
-            if (binding.emojiView.stickerCount > 0){
-                notify(getString(R.string.swipe_text))
-            }
         }
     }
 
