@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Layout;
@@ -118,20 +119,8 @@ public class EditorSaveTest {
         tap(activity.getBinding().btnPaint);
         DrawView drawView = activity.getBinding().drawView;
         waitUntil(() -> drawView.getWidth() > 0);
-        long down = SystemClock.uptimeMillis();
-        drawView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 40, 40, 0));
-        for (int step = 1; step <= 10; step++) {
-            drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, 40 + step * 15, 40 + step * 10, 0));
-        }
-        drawView.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 190, 140, 0));
-        render(activity.getWindow().getDecorView());
-
-        tap(activity.getBinding().btnDone);
-        EmojiView canvas = activity.getBinding().emojiView;
-        waitUntil(() -> canvas.getStickerCount() == 1);
+        Bitmap image = drawStroke(activity);
         assertEquals(View.GONE, activity.getBinding().layoutDraw.getVisibility());
-        DrawEmoji drawing = (DrawEmoji) canvas.getEmojis().get(0);
-        Bitmap image = ((BitmapDrawable) drawing.getDrawable()).getBitmap();
         // The stroke is kept in black and the white paper around it is made transparent.
         assertEquals(Color.BLACK, image.getPixel(100, 80));
         assertEquals(Color.TRANSPARENT, image.getPixel(5, 5));
@@ -147,35 +136,36 @@ public class EditorSaveTest {
         waitUntil(() -> brightness.getHeight() > 0);
         // The open pen sheet draws, and the brightness bar, at 0 for the initial black, is dragged up.
         render(activity.getWindow().getDecorView());
-        touch(brightness, brightness.getWidth() - 1, brightness.getHeight() / 2f);
+        float middle = brightness.getHeight() / 2f;
+        touch(brightness, 0, middle, brightness.getWidth() - 1, middle);
         View wheel = binding.colorPicker;
-        touch(wheel, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f);
+        touch(wheel, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f);
         int picked = binding.colorPicker.getColor();
         assertTrue(Color.red(picked) + Color.green(picked) + Color.blue(picked) > 0);
         tap(binding.viewDraw);
-
-        DrawView drawView = binding.drawView;
-        touch(drawView, 40, 40, 190, 140);
-        render(activity.getWindow().getDecorView());
-        tap(binding.btnDone);
-        EmojiView canvas = binding.emojiView;
-        waitUntil(() -> canvas.getStickerCount() == 1);
-        Bitmap image = ((BitmapDrawable) canvas.getEmojis().get(0).getDrawable()).getBitmap();
-        assertEquals(picked, image.getPixel(100, 80));
+        assertEquals(picked, drawStroke(activity).getPixel(100, 80));
     }
 
-    /** A finger down at the first point, along to the last, and up. */
-    private static void touch(View view, float... points) {
+    /** Draws a stroke from (40, 40) to (190, 140), taps Done and returns the drawing sticker's image. */
+    private static Bitmap drawStroke(EmCreateEmojiActivity activity) {
+        touch(activity.getBinding().drawView, 40, 40, 190, 140);
+        render(activity.getWindow().getDecorView());
+        tap(activity.getBinding().btnDone);
+        EmojiView canvas = activity.getBinding().emojiView;
+        waitUntil(() -> canvas.getStickerCount() == 1);
+        return ((BitmapDrawable) ((DrawEmoji) canvas.getEmojis().get(0)).getDrawable()).getBitmap();
+    }
+
+    /** A finger down at the first point, in ten moves to the second, and up. */
+    private static void touch(View view, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
-        int last = points.length - 2;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, points[0], points[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         for (int step = 1; step <= 10; step++) {
-            float x = points[0] + (points[last] - points[0]) * step / 10;
-            float y = points[1] + (points[last + 1] - points[1]) * step / 10;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, points[last], points[last + 1], 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, toX, toY, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
