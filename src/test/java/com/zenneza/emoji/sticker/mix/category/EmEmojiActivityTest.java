@@ -42,22 +42,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.EmojiServer;
-
 /** The category screen: built-in stickers from the assets, the others from the stand-in server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class EmEmojiActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = EmojiServer.start(0);
-        System.setProperty("emoji.server", "http://127.0.0.1:" + port);
+        Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        EmojiServer.stop();
-        System.clearProperty("emoji.server");
+        Screens.stopServer();
     }
 
     @Before
@@ -82,7 +78,7 @@ public class EmEmojiActivityTest {
         return names;
     }
 
-    private static Intent nextScreen(EmEmojiActivity activity) throws InterruptedException {
+    private static Intent nextScreen(EmEmojiActivity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }

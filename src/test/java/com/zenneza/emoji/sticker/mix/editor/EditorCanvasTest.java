@@ -1,13 +1,13 @@
 package com.zenneza.emoji.sticker.mix.editor;
 
+import static com.zenneza.emoji.sticker.mix.Screens.click;
+import static com.zenneza.emoji.sticker.mix.Screens.waitFor;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.CATEGORIES;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.addAccessory;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.open;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.render;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.row;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.tabs;
-import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.tap;
-import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,6 +26,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.Screens;
 import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 import com.zenneza.emoji.sticker.mix.model.Emoji;
@@ -58,12 +59,12 @@ import org.robolectric.shadows.ShadowToast;
 public class EditorCanvasTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        EditorScreen.startServer();
+        Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        EditorScreen.stopServer();
+        Screens.stopServer();
     }
 
     @Test
@@ -100,11 +101,11 @@ public class EditorCanvasTest {
 
         // Picking a layer in the sheet selects it for the flip buttons.
         RecyclerView layers = openLayers(activity);
-        tap(row(layers, 0));
+        click(row(layers, 0));
         assertSame(bottom, canvas.getSelectedEmoji());
         ShadowDialog.getLatestDialog().dismiss();
         Bitmap before = render(canvas);
-        tap(activity.getBinding().btnFlipHorizontal);
+        click(activity.getBinding().btnFlipHorizontal);
         assertTrue(bottom.isFlippedHorizontally());
         assertFalse(top.isFlippedHorizontally());
         assertFalse(before.sameAs(render(canvas)));
@@ -112,13 +113,13 @@ public class EditorCanvasTest {
         // The eye hides a layer from the canvas.
         layers = openLayers(activity);
         before = render(canvas);
-        tap(row(layers, 1).findViewById(R.id.btnEye));
+        click(row(layers, 1).findViewById(R.id.btnEye));
         assertTrue(top.isHide());
         assertFalse(before.sameAs(render(canvas)));
 
         // A swipe deletes a layer.
         swipe(layers, row(layers, 0));
-        waitUntil(() -> canvas.getStickerCount() == 1);
+        waitFor(() -> canvas.getStickerCount() == 1);
         assertSame(top, canvas.getEmojis().get(0));
         assertNull(canvas.getSelectedEmoji());
     }
@@ -129,17 +130,17 @@ public class EditorCanvasTest {
         addAccessory(activity, 0, 0);
         AccessoryModel second = addAccessory(activity, 1, 1);
         EmojiView canvas = activity.getBinding().emojiView;
-        tap(activity.getBinding().btnFlipVertical);
+        click(activity.getBinding().btnFlipVertical);
         assertTrue(canvas.getEmojis().get(1).isFlippedVertically());
 
-        tap(activity.getBinding().btnUndo);
+        click(activity.getBinding().btnUndo);
         assertEquals(2, canvas.getStickerCount());
         assertFalse(canvas.getEmojis().get(1).isFlippedVertically());
         assertEquals(second.getName(), canvas.getEmojis().get(1).getName());
 
-        tap(activity.getBinding().btnUndo);
+        click(activity.getBinding().btnUndo);
         assertEquals(1, canvas.getStickerCount());
-        tap(activity.getBinding().btnUndo);
+        click(activity.getBinding().btnUndo);
         assertEquals(0, canvas.getStickerCount());
         // With the canvas empty, save, undo and the flips are off.
         assertFalse(activity.getBinding().toolbar.btn.isEnabled());
@@ -157,19 +158,19 @@ public class EditorCanvasTest {
         assertEquals(second.getName(), canvas.getEmojis().get(0).getName());
 
         activity.onBackPressed();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
         assertEquals("com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
     private static RecyclerView openLayers(EmCreateEmojiActivity activity) {
-        tap(activity.getBinding().btnLayer);
+        click(activity.getBinding().btnLayer);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         RecyclerView layers = sheet.findViewById(R.id.rcv);
         int count = activity.getBinding().emojiView.getStickerCount();
-        waitUntil(() -> layers.getAdapter().getItemCount() == count && layers.getChildCount() == count);
+        waitFor(() -> layers.getAdapter().getItemCount() == count && layers.getChildCount() == count);
         return layers;
     }
 

@@ -1,11 +1,11 @@
 package com.zenneza.emoji.sticker.mix.editor;
 
+import static com.zenneza.emoji.sticker.mix.Screens.click;
+import static com.zenneza.emoji.sticker.mix.Screens.waitFor;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.addAccessory;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.open;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.render;
 import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.row;
-import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.tap;
-import static com.zenneza.emoji.sticker.mix.editor.EditorScreen.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.Screens;
 import com.zenneza.emoji.sticker.mix.custom.draw_view.DrawView;
 import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
 import com.zenneza.emoji.sticker.mix.model.DrawEmoji;
@@ -66,24 +67,24 @@ import entity.EmojiLocal;
 public class EditorSaveTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        EditorScreen.startServer();
+        Screens.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        EditorScreen.stopServer();
+        Screens.stopServer();
     }
 
     @Test
     public void aTextStickerWithFontColourAndAlignmentIsAddedAndEdited() {
         EmCreateEmojiActivity activity = open();
-        tap(activity.getBinding().btnText);
+        click(activity.getBinding().btnText);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtText)).setText("Hello");
-        tap(row(dialog.findViewById(R.id.rcvTextFont), 3));
-        tap(dialog.findViewById(R.id.btnColorPicker));
-        tap(row(dialog.findViewById(R.id.rcvTextColor), 5));
-        tap(dialog.findViewById(R.id.btnDone));
+        click(row(dialog.findViewById(R.id.rcvTextFont), 3));
+        click(dialog.findViewById(R.id.btnColorPicker));
+        click(row(dialog.findViewById(R.id.rcvTextColor), 5));
+        click(dialog.findViewById(R.id.btnDone));
         assertFalse(dialog.isShowing());
 
         EmojiView canvas = activity.getBinding().emojiView;
@@ -116,9 +117,9 @@ public class EditorSaveTest {
     @Test
     public void aDrawingIsAddedAsASticker() {
         EmCreateEmojiActivity activity = open();
-        tap(activity.getBinding().btnPaint);
+        click(activity.getBinding().btnPaint);
         DrawView drawView = activity.getBinding().drawView;
-        waitUntil(() -> drawView.getWidth() > 0);
+        waitFor(() -> drawView.getWidth() > 0);
         Bitmap image = drawStroke(activity);
         assertEquals(View.GONE, activity.getBinding().layoutDraw.getVisibility());
         // The stroke is kept in black and the white paper around it is made transparent.
@@ -130,10 +131,10 @@ public class EditorSaveTest {
     public void thePenDrawsTheColourPickedOnTheWheel() {
         EmCreateEmojiActivity activity = open();
         EditorBinding binding = activity.getBinding();
-        tap(binding.btnPaint);
-        tap(binding.btnPaintDraw);
+        click(binding.btnPaint);
+        click(binding.btnPaintDraw);
         View brightness = binding.sbBrightnessSlide;
-        waitUntil(() -> brightness.getHeight() > 0);
+        waitFor(() -> brightness.getHeight() > 0);
         // The open pen sheet draws, and the brightness bar, at 0 for the initial black, is dragged up.
         render(activity.getWindow().getDecorView());
         float middle = brightness.getHeight() / 2f;
@@ -142,7 +143,7 @@ public class EditorSaveTest {
         touch(wheel, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f, wheel.getWidth() * 0.8f, wheel.getHeight() * 0.5f);
         int picked = binding.colorPicker.getColor();
         assertTrue(Color.red(picked) + Color.green(picked) + Color.blue(picked) > 0);
-        tap(binding.viewDraw);
+        click(binding.viewDraw);
         assertEquals(picked, drawStroke(activity).getPixel(100, 80));
     }
 
@@ -150,9 +151,9 @@ public class EditorSaveTest {
     private static Bitmap drawStroke(EmCreateEmojiActivity activity) {
         touch(activity.getBinding().drawView, 40, 40, 190, 140);
         render(activity.getWindow().getDecorView());
-        tap(activity.getBinding().btnDone);
+        click(activity.getBinding().btnDone);
         EmojiView canvas = activity.getBinding().emojiView;
-        waitUntil(() -> canvas.getStickerCount() == 1);
+        waitFor(() -> canvas.getStickerCount() == 1);
         return ((BitmapDrawable) ((DrawEmoji) canvas.getEmojis().get(0)).getDrawable()).getBitmap();
     }
 
@@ -177,9 +178,9 @@ public class EditorSaveTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
 
-        tap(activity.getBinding().toolbar.btn);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload));
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        click(activity.getBinding().toolbar.btn);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent success = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity", success.getComponent().getClassName());
         assertEquals(Constant.INSTANCE.getFROM_DOWNLOAD(), success.getStringExtra(Constant.INSTANCE.getINTENT_KEY()));
@@ -201,18 +202,18 @@ public class EditorSaveTest {
     public void saveAddToANewPackageStoresTheImage() {
         EmCreateEmojiActivity activity = open();
         addAccessory(activity, 0, 0);
-        tap(activity.getBinding().toolbar.btn);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNewPackage));
+        click(activity.getBinding().toolbar.btn);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNewPackage));
         Dialog newPackage = ShadowDialog.getLatestDialog();
         ((EditText) newPackage.findViewById(R.id.edt)).setText("Faces");
-        tap(newPackage.findViewById(R.id.btnOK));
+        click(newPackage.findViewById(R.id.btnOK));
         assertFalse(newPackage.isShowing());
 
         EmojiLocalViewModel viewModel = new ViewModelProvider(activity).get(EmojiLocalViewModel.class);
         AtomicReference<List<EmojiLocal>> rows = new AtomicReference<>();
         viewModel.loadFromPackage("Faces").observe(activity, rows::set);
-        waitUntil(() -> rows.get() != null && rows.get().size() == 2);
+        waitFor(() -> rows.get() != null && rows.get().size() == 2);
         assertTrue(rows.get().get(1).uri.startsWith("content://"));
     }
 
@@ -223,13 +224,13 @@ public class EditorSaveTest {
         activity.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit instanceof ExitDialog && exit.isShowing());
-        tap(exit.findViewById(R.id.btnNo));
+        click(exit.findViewById(R.id.btnNo));
         assertFalse(exit.isShowing());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         exit = ShadowDialog.getLatestDialog();
-        tap(exit.findViewById(R.id.btnYes));
+        click(exit.findViewById(R.id.btnYes));
         assertTrue(activity.isFinishing());
     }
 }

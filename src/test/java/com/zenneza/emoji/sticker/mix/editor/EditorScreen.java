@@ -1,13 +1,12 @@
 package com.zenneza.emoji.sticker.mix.editor;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.zenneza.emoji.sticker.mix.Screens.click;
+import static com.zenneza.emoji.sticker.mix.Screens.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -21,14 +20,9 @@ import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.AccessoryAdapter;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.DefaultAdapter;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import server.EmojiServer;
 
 /** Opens the editor against the stand-in server and drives it the way a user does. */
 final class EditorScreen {
@@ -36,15 +30,6 @@ final class EditorScreen {
     static final File CATEGORIES = new File("stubs/server-data/emoji");
 
     private EditorScreen() {
-    }
-
-    static void startServer() throws Exception {
-        System.setProperty("emoji.server", "http://127.0.0.1:" + EmojiServer.start(0));
-    }
-
-    static void stopServer() {
-        EmojiServer.stop();
-        System.clearProperty("emoji.server");
     }
 
     /** The editor with its tabs loaded; the splash has stored the screen size, as on a device. */
@@ -59,7 +44,7 @@ final class EditorScreen {
                 .putString("SHAREDPREF_HEIGHT_DEFAULT", String.valueOf(metrics.heightPixels))
                 .commit();
         EmCreateEmojiActivity activity = Robolectric.buildActivity(EmCreateEmojiActivity.class, intent).setup().get();
-        waitUntil(() -> tabs(activity).getAdapter().getItemCount() == CATEGORIES.list().length
+        waitFor(() -> tabs(activity).getAdapter().getItemCount() == CATEGORIES.list().length
                 && accessories(activity).getChildCount() > 0);
         return activity;
     }
@@ -72,34 +57,10 @@ final class EditorScreen {
         return activity.getBinding().rcvAccessory;
     }
 
-    /**
-     * Runs the main looper until the condition holds. The work it waits for runs on background
-     * threads (the HTTP requests, Glide's decoding, coroutines on Dispatchers.IO) and posts its
-     * result to the main looper; this gives up after 20 s.
-     */
-    static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos();
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.nanoTime() < deadline);
-            Thread.yield();
-        }
-    }
-
-    /** A tap; clicks are debounced on the clock, so it moves on first. */
-    static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row at the position, scrolled into view as a finger would. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -118,14 +79,14 @@ final class EditorScreen {
         AccessoryAdapter adapter = (AccessoryAdapter) list.getAdapter();
         String category = category(activity, tab);
         Emoji before = canvas.getSelectedEmoji();
-        tap(row(tabs(activity), tab));
-        waitUntil(() -> !adapter.getCurrentList().isEmpty()
+        click(row(tabs(activity), tab));
+        waitFor(() -> !adapter.getCurrentList().isEmpty()
                 && adapter.getCurrentList().get(0).getName().startsWith(category + "_")
                 && !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(item) != null);
         AccessoryModel accessory = adapter.getCurrentList().get(item);
-        tap(row(list, item));
+        click(row(list, item));
         // The new sticker is selected once it is on the canvas.
-        waitUntil(() -> canvas.getSelectedEmoji() != null && canvas.getSelectedEmoji() != before
+        waitFor(() -> canvas.getSelectedEmoji() != null && canvas.getSelectedEmoji() != before
                 && canvas.getSelectedEmoji().getName().equals(accessory.getName()));
         return accessory;
     }

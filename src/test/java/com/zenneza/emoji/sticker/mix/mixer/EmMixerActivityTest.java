@@ -106,13 +106,13 @@ public class EmMixerActivityTest {
     }
 
     /** Waits until the grid shows the tab whose first emoji is this one (the list is diffed off the main thread). */
-    private static void showsFirst(EmMixerActivity activity, String unicode) throws InterruptedException {
+    private static void showsFirst(EmMixerActivity activity, String unicode) {
         RecyclerView grid = activity.getBinding().contentList;
         waitFor(() -> ((EmMixerAdapter) grid.getAdapter()).getCurrentList().get(0).getEmojiUnicode().equals(unicode)
                 && grid.findViewHolderForAdapterPosition(0) != null);
     }
 
-    private static Intent nextScreen(EmMixerActivity activity) throws InterruptedException {
+    private static Intent nextScreen(EmMixerActivity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
