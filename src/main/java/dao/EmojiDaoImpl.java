@@ -15,6 +15,7 @@ import com.zenneza.emoji.sticker.mix.data.EmojiLocalDatabase;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 import entity.EmojiLocal;
 
@@ -104,47 +105,19 @@ public final class EmojiDaoImpl extends EmojiDao {
     public final LiveData<List<EmojiLocal>> getImagesForSave(String packageName) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM emoji_local WHERE PackageName = ? ORDER BY id", 1);
         _statement.bindString(1, packageName);
-        return __db.getInvalidationTracker().createLiveData(new String[] {"emoji_local"}, false, new Callable<List<EmojiLocal>>() {
-            @Override
-            public List<EmojiLocal> call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    return readRows(_cursor);
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return liveList(_statement, EmojiDaoImpl::readRows);
     }
 
     @Override
     public final LiveData<List<String>> getImagesForShare(String packageName) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Uri FROM emoji_local WHERE PackageName = ? ORDER BY id", 1);
         _statement.bindString(1, packageName);
-        return __db.getInvalidationTracker().createLiveData(new String[] {"emoji_local"}, false, new Callable<List<String>>() {
-            @Override
-            public List<String> call() {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final List<String> _result = new ArrayList<String>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        _result.add(_cursor.getString(0));
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
+        return liveList(_statement, _cursor -> {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(_cursor.getString(0));
             }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
+            return _result;
         });
     }
 
@@ -178,6 +151,26 @@ public final class EmojiDaoImpl extends EmojiDao {
         } finally {
             statement.release(_stmt);
         }
+    }
+
+    /** Rows that Room reads again at each change to emoji_local; the statement is released with the LiveData. */
+    private <T> LiveData<List<T>> liveList(RoomSQLiteQuery _statement, Function<Cursor, List<T>> read) {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"emoji_local"}, false, new Callable<List<T>>() {
+            @Override
+            public List<T> call() {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    return read.apply(_cursor);
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
     }
 
     private boolean readBoolean(RoomSQLiteQuery _statement) {
