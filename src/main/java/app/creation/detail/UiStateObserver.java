@@ -49,6 +49,8 @@ public final class UiStateObserver extends Lambda implements Function1 {
             this.activity.packages.clear();
             this.activity.packages.addAll((Collection) ((UIState.Success) uIState).getData());
             this.adapter.submitList(this.activity.packages);
+            // notifyDataSetChanged redraws the rows all the same.
+            this.adapter.notifyDataSetChanged();
             LottieAnimationView vLoading2 = this.binding.vLoading;
             Intrinsics.checkNotNullExpressionValue(vLoading2, "vLoading");
             ViewExtensionsKt.hide(vLoading2);

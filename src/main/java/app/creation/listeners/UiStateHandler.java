@@ -46,7 +46,8 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 throw null;
             }
         } else if (state instanceof UIState.Failure) {
-            // Failure does nothing, so a dialog shown for Loading stays on screen.
+            // Failure closes the dialog that Loading showed.
+            this.activity.loadingDialog.dismiss();
             return Unit.INSTANCE;
         } else {
             if (state instanceof UIState.Success) {

@@ -29,16 +29,20 @@ class EmojiListLoader(
             val apiService = EmojiApiProvider.getApi()
             response = apiService.getEmojis("sticker", category)
         } catch (e: Exception) {
-            // The dialog shown above is not dismissed on this path.
+            // The dialog shown above is closed on this path too.
             Log.i("ContentValues", e.toString())
+            progressDialog.dismiss()
             return
         }
 
-        // A response with no body, or an unsuccessful one, leaves the dialog showing.
+        // A response with no body, or an unsuccessful one, closes the dialog with no list.
         if (response.isSuccessful() && response.body() != null) {
-            val sizes = response.body()!!.size
+            var sizes = response.body()!!.size
             val thumbnails: MutableList<EmojiModel> = mutableListOf()
-            response.body()!!.forEach { emoji ->
+            // Each image keeps its place in the server's list, whatever order the loads finish in
+            val slots = arrayOfNulls<EmojiModel>(sizes)
+            if (sizes == 0) progressDialog.dismiss()
+            response.body()!!.forEachIndexed { index, emoji ->
                 val glide = Glide.with(activity)
                 // The link is appended to the host as it stands, so it must begin with a slash.
                 glide.asBitmap().load(System.getProperty("emoji.server", "http://media.example") + emoji.link)
@@ -48,9 +52,19 @@ class EmojiListLoader(
                         ) {
                             val thumbnailModel = EmojiModel(emoji.name, resource)
                             thumbnails.add(thumbnailModel)
+                            slots[index] = thumbnailModel
                             // Show the list only once every image has arrived
                             if (thumbnails.size == sizes) {
-                                activity.emojiAdapter.submitList(thumbnails)
+                                activity.emojiAdapter.submitList(slots.filterNotNull())
+                                progressDialog.dismiss()
+                            }
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            // A failed image is left out, so the others still show
+                            sizes--
+                            if (thumbnails.size == sizes) {
+                                activity.emojiAdapter.submitList(slots.filterNotNull())
                                 progressDialog.dismiss()
                             }
                         }
@@ -58,6 +72,8 @@ class EmojiListLoader(
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     })
             }
+        } else {
+            progressDialog.dismiss()
         }
     }
 }

@@ -41,8 +41,9 @@ public final class PackageListObserver extends Lambda implements Function1 {
             EmEmojiActivity emEmojiActivity = this.$activity;
             emEmojiActivity.packages.addAll((Collection) ((UIState.Success) state).getData());
             // The same list instance is passed each time; ListAdapter skips a diff when it gets
-            // the list it already holds, so later in-place edits are not picked up from here.
+            // the list it already holds, so notifyDataSetChanged redraws the rows.
             this.$adapter.submitList(this.$activity.packages);
+            this.$adapter.notifyDataSetChanged();
             LottieAnimationView lottieAnimationView = this.$binding.vLoading;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "vLoading");
             ViewExtensionsKt.hide(lottieAnimationView);

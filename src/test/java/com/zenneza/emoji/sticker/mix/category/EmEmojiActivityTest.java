@@ -24,6 +24,7 @@ import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.EmojiServer;
 
 /** The category screen: built-in stickers from the assets, the others from the stand-in server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +100,39 @@ public class EmEmojiActivityTest {
         String[] files = new File("stubs/server-data/sticker/baby").list();
         Arrays.sort(files);
         waitFor(() -> baby.getEmojiAdapter().getItemCount() == files.length);
-        List<String> remote = names(baby);
-        remote.sort(null);
-        assertEquals(Arrays.asList(files), remote);
+        // In the server's order, whatever order the images arrive in.
+        assertEquals(Arrays.asList(files), names(baby));
+    }
+
+    @Test
+    public void aFailedImageOrListStillClosesTheLoadingDialog() throws Exception {
+        File data = Files.createTempDirectory("server-data").toFile();
+        File baby = new File(data, "sticker/baby");
+        // A folder named like a picture is listed, and its link answers 404.
+        assertTrue(new File(baby, "baby_0.png").mkdirs());
+        Files.copy(new File("stubs/server-data/sticker/baby/baby_1.png").toPath(), new File(baby, "baby_1.png").toPath());
+        EmojiServer.stop();
+        try {
+            System.setProperty("emoji.server", "http://127.0.0.1:" + EmojiServer.start(0, data, new File("src/main/assets/Emoji")));
+            EmEmojiActivity one = open(R.string.baby);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loading.isShowing());
+            assertEquals(Arrays.asList("baby_1.png"), names(one));
+
+            // The server has no stickers in this category.
+            open(R.string.duck);
+            Dialog empty = ShadowDialog.getLatestDialog();
+            waitFor(() -> !empty.isShowing());
+
+            // The server can't be reached.
+            EmojiServer.stop();
+            open(R.string.duck);
+            Dialog offline = ShadowDialog.getLatestDialog();
+            waitFor(() -> !offline.isShowing());
+        } finally {
+            Screens.stopServer();
+            Screens.startServer();
+        }
     }
 
     @Test
