@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class StrokeTextView extends AppCompatTextView {
 
-    public Paint.Join strokeJoin;
+    public Paint.Join strokeJoin = Paint.Join.MITER;
     public float strokeMiter;
 
     public float strokeWidth;
@@ -56,6 +56,7 @@ public final class StrokeTextView extends AppCompatTextView {
 
                 setStrokeStyle(strokeWidth, strokeColor, join, strokeMiter);
             }
+            a.recycle();
         }
     }
 
@@ -70,9 +71,8 @@ public final class StrokeTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
 
-        // Second pass draws the outline in the stroke color, then the fill style and text color are restored
+        // First pass draws the outline in the stroke color, then the fill style and text color are restored
         int textColor = this.getCurrentTextColor();
         Paint paint = this.getPaint();
         paint.setStyle(Paint.Style.STROKE);
@@ -83,6 +83,6 @@ public final class StrokeTextView extends AppCompatTextView {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
         this.setTextColor(textColor);
-
+        super.onDraw(canvas);
     }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -66,9 +67,11 @@ public final class DataLocal {
             String path = folderName + "/" + lowerName + "_" + i + ".png";
             AssetManager assets = context.getAssets();
 
-            // The asset stream is not closed here; an undecodable file gives a null bitmap in the
+            // The asset stream is closed once decoded; an undecodable file gives a null bitmap in the
             // model.
-            Bitmap bitmap = BitmapFactory.decodeStream(assets.open(path));
+            InputStream stream = assets.open(path);
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             EmojiModel emoji = new EmojiModel(path, bitmap);
             list.add(emoji);
          }

@@ -118,8 +118,8 @@ object StorageUtil {
                         val fileName = emojis[i].name.replace("/", "_")
                         val fileDir = File(directory, fileName)
                         Log.e("Dunno", fileDir.absolutePath)
-                        val outputStream: OutputStream = FileOutputStream(fileDir)
                         try {
+                            val outputStream: OutputStream = FileOutputStream(fileDir)
                             // PNG is lossless, so the quality value of 100 has no effect on the
                             // output.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
@@ -264,8 +264,8 @@ object StorageUtil {
                         val bitmap = arr[i].bitmap
                         val fileName = arr[i].name.replace("/", "_")
                         val fileDir = File(directory, fileName)
-                        val outputStream: OutputStream = FileOutputStream(fileDir)
                         try {
+                            val outputStream: OutputStream = FileOutputStream(fileDir)
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                             outputStream.flush()
                             outputStream.close()

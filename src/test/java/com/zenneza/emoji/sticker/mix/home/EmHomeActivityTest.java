@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenneza.emoji.sticker.mix.R;
+import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
 import java.time.Duration;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -66,6 +70,16 @@ public class EmHomeActivityTest {
                 nextScreen(activity, activity.getBinding().btnCreateEmoji));
         assertEquals("com.zenneza.emoji.sticker.mix.ui.settings.EmSettingsActivity",
                 nextScreen(activity, activity.getBinding().btnSetting));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aStrokeTitleWithoutStrokeAttributesStillDraws() {
+        StrokeTextView title = new StrokeTextView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build());
+        title.setText("Home");
+        title.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        title.layout(0, 0, title.getMeasuredWidth(), title.getMeasuredHeight());
+        title.draw(new Canvas(Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
