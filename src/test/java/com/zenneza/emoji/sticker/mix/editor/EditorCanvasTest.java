@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +31,10 @@ import com.zenneza.emoji.sticker.mix.Screens;
 import com.zenneza.emoji.sticker.mix.custom.emoji_view.EmojiView;
 import com.zenneza.emoji.sticker.mix.model.AccessoryModel;
 import com.zenneza.emoji.sticker.mix.model.Emoji;
+import com.zenneza.emoji.sticker.mix.model.TextEmoji;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.DefaultAdapter;
+import com.zenneza.emoji.sticker.mix.ui.create_emoji.adapter.LayerAdapter;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
 
 import java.time.Duration;
@@ -122,6 +125,16 @@ public class EditorCanvasTest {
         waitFor(() -> canvas.getStickerCount() == 1);
         assertSame(top, canvas.getEmojis().get(0));
         assertNull(canvas.getSelectedEmoji());
+
+        // A row that showed a text layer drops its text when it is bound again to an image layer.
+        LayerAdapter.LayerVH holder = ((LayerAdapter) layers.getAdapter()).onCreateViewHolder(layers, 0);
+        TextEmoji text = new TextEmoji(activity, null, "text");
+        text.setText("Hi");
+        holder.bindData(text, 0);
+        TextView preview = holder.itemView.findViewById(R.id.tvTextSticker);
+        assertEquals("Hi", preview.getText().toString());
+        holder.bindData(top, 0);
+        assertEquals("", preview.getText().toString());
     }
 
     @Test

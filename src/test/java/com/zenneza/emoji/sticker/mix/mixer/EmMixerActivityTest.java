@@ -164,6 +164,8 @@ public class EmMixerActivityTest {
         String emojiName = Constant.INSTANCE.getEmojis().get(0).getName();
         Callable<Boolean> stored = () -> viewModel.repository.isEmojiExists(emojiName, "Mixes");
         assertTrue(Executors.newSingleThreadExecutor().submit(stored).get());
+        // The picks start over: the next two taps make a new mix.
+        assertTrue(combine(activity).isShowing());
     }
 
     @Test

@@ -461,11 +461,13 @@ class EmCreateEmojiActivity :
                 this@EmCreateEmojiActivity, bitmap, formatDateTime()
             )
 
-            // If saving fails and gives no path, no sticker is added.
+            // If saving fails and gives no path, no sticker is added and the dialog closes.
             if (path != null) {
                 withContext(Dispatchers.Main) {
                     addStickerAndDismiss(path, loadingDialog)
                 }
+            } else {
+                loadingDialog.dismiss()
             }
 
             binding.drawView.apply {
@@ -1027,6 +1029,8 @@ class EmCreateEmojiActivity :
                     packageList.addAll(it.data)
                     setState()
                     adapter.submitList(packageList)
+                    // The same list instance may come again, so the rows are redrawn in any case.
+                    adapter.notifyDataSetChanged()
                 }
             }
             btnClose.setOnSingleClick { dialog.dismiss() }

@@ -398,6 +398,8 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                             packageList[index].isSelected = false
                         }
                         packageNameList.clear()
+                        // The picks are reset, so the next tap starts a new mix.
+                        clear()
                         // Constant.emojis carries only this emoji to EmSuccessActivity.
                         Constant.INSTANCE.getEmojis().clear()
                         Constant.INSTANCE.getEmojis().add(emoji)

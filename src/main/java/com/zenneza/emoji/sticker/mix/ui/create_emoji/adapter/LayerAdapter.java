@@ -182,10 +182,12 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(itemBinding.img);
 
-            // Only text layers set tvTextSticker; other layers keep whatever text a recycled
+            // Only text layers show text in tvTextSticker; other layers clear what a recycled
             // holder last showed.
             if (emoji instanceof TextEmoji) {
                 binding.tvTextSticker.setText(((TextEmoji) emoji).getText());
+            } else {
+                binding.tvTextSticker.setText(null);
             }
 
             itemBinding.btnEye.setOnClickListener(view -> {
