@@ -71,8 +71,8 @@ public final class StrokeTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-
         // First pass draws the outline in the stroke color, then the fill style and text color are restored
+        // and the fill is drawn over the outline
         int textColor = this.getCurrentTextColor();
         Paint paint = this.getPaint();
         paint.setStyle(Paint.Style.STROKE);
