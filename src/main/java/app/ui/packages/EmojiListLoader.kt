@@ -41,7 +41,14 @@ class EmojiListLoader(
             val thumbnails: MutableList<EmojiModel> = mutableListOf()
             // Each image keeps its place in the server's list, whatever order the loads finish in
             val slots = arrayOfNulls<EmojiModel>(sizes)
-            if (sizes == 0) progressDialog.dismiss()
+            // Show the list only once every image has arrived; an empty list shows at once
+            fun showWhenAllArrived() {
+                if (thumbnails.size == sizes) {
+                    activity.emojiAdapter.submitList(slots.filterNotNull())
+                    progressDialog.dismiss()
+                }
+            }
+            showWhenAllArrived()
             response.body()!!.forEachIndexed { index, emoji ->
                 val glide = Glide.with(activity)
                 // The link is appended to the host as it stands, so it must begin with a slash.
@@ -53,20 +60,13 @@ class EmojiListLoader(
                             val thumbnailModel = EmojiModel(emoji.name, resource)
                             thumbnails.add(thumbnailModel)
                             slots[index] = thumbnailModel
-                            // Show the list only once every image has arrived
-                            if (thumbnails.size == sizes) {
-                                activity.emojiAdapter.submitList(slots.filterNotNull())
-                                progressDialog.dismiss()
-                            }
+                            showWhenAllArrived()
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             // A failed image is left out, so the others still show
                             sizes--
-                            if (thumbnails.size == sizes) {
-                                activity.emojiAdapter.submitList(slots.filterNotNull())
-                                progressDialog.dismiss()
-                            }
+                            showWhenAllArrived()
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {}
