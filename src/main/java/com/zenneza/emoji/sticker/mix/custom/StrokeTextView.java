@@ -35,11 +35,11 @@ public final class StrokeTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 
-            if (a.hasValue(1)) {
-                float strokeWidth = (float) a.getDimensionPixelSize(4, 1);
-                int strokeColor = a.getColor(1, Color.BLACK);
-                float strokeMiter = (float) a.getDimensionPixelSize(3, 10);
-                int joinInt = a.getInt(2, 0);
+            if (a.hasValue(R.styleable.StrokeTextView_textStrokeColor)) {
+                float strokeWidth = (float) a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeWidth, 1);
+                int strokeColor = a.getColor(R.styleable.StrokeTextView_textStrokeColor, Color.BLACK);
+                float strokeMiter = (float) a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeMiter, 10);
+                int joinInt = a.getInt(R.styleable.StrokeTextView_textStrokeJoinStyle, 0);
                 Paint.Join join = null;
                 switch (joinInt) {
                     case 0:
