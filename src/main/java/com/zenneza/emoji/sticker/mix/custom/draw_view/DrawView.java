@@ -99,7 +99,7 @@ public final class DrawView extends BaseCanvasView {
                     int g = Color.green(pixelColor);
                     int b = Color.blue(pixelColor);
                     if (r == 255 && g == 255 && b == 255) {
-                        modifiedBitmap.setPixel(x, y, 0);
+                        modifiedBitmap.setPixel(x, y, Color.TRANSPARENT);
                     } else {
                         modifiedBitmap.setPixel(x, y, Color.argb(a, r, g, b));
                     }
@@ -117,13 +117,13 @@ public final class DrawView extends BaseCanvasView {
         super.onDraw(canvas);
         canvas.save();
 
-        this.canvas.drawColor(-1);
+        this.canvas.drawColor(Color.WHITE);
 
         for (DrawStroke stroke : this.strokes) {
             if (!stroke.eraser) {
                 this.paint.setColor(stroke.color);
             } else {
-                this.paint.setColor(-1);
+                this.paint.setColor(Color.WHITE);
             }
 
             this.paint.setStrokeWidth(stroke.width);
@@ -144,12 +144,12 @@ public final class DrawView extends BaseCanvasView {
         this.matrix.getValues(this.matrixValues);
         // Map the touch point into bitmap coordinates by undoing the matrix scale and translation
         float x = event.getX();
-        float touchX = 1.0F / this.matrixValues[4] * x - this.matrixValues[2] / this.matrixValues[4];
+        float touchX = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * x - this.matrixValues[Matrix.MTRANS_X] / this.matrixValues[Matrix.MSCALE_Y];
         float y = event.getY();
-        float touchY = 1.0F / this.matrixValues[4] * y - this.matrixValues[5] / this.matrixValues[4];
+        float touchY = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * y - this.matrixValues[Matrix.MTRANS_Y] / this.matrixValues[Matrix.MSCALE_Y];
 
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.currentPath = new Path();
                 Stack<DrawStroke> stack = this.strokes;
                 Path path = this.currentPath;
@@ -168,12 +168,12 @@ public final class DrawView extends BaseCanvasView {
                 this.currentPath.reset();
                 this.currentPath.moveTo(touchX, touchY);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.currentPath.lineTo(this.lastX, this.lastY);
 
                 this.invalidate();
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!(Math.abs(touchX - this.lastX) >= (float) this.touchSlop) && !(Math.abs(touchY - this.lastY) >= (float) this.touchSlop)) {
                     return true;
                 }
