@@ -36,9 +36,9 @@ public final class StrokeTextView extends AppCompatTextView {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 
             if (a.hasValue(R.styleable.StrokeTextView_textStrokeColor)) {
-                float strokeWidth = (float) a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeWidth, 1);
+                float strokeWidth = a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeWidth, 1);
                 int strokeColor = a.getColor(R.styleable.StrokeTextView_textStrokeColor, Color.BLACK);
-                float strokeMiter = (float) a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeMiter, 10);
+                float strokeMiter = a.getDimensionPixelSize(R.styleable.StrokeTextView_textStrokeMiter, 10);
                 int joinInt = a.getInt(R.styleable.StrokeTextView_textStrokeJoinStyle, 0);
                 Paint.Join join = null;
                 switch (joinInt) {

@@ -30,13 +30,13 @@ public final class EmojiUtils {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             // Rounds to one decimal, e.g. 3.46 becomes 34.6, rounds to 35, giving 3.5.
-            float x = (float) Math.round(scaledX) / 10.0F;
+            float x = Math.round(scaledX) / 10.0F;
             float fl2 = array[i];
             float scaledY = fl2 * 10.0F;
             if (Float.isNaN(scaledY)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
-            float y = (float) Math.round(scaledY) / 10.0F;
+            float y = Math.round(scaledY) / 10.0F;
 
             rect.left = rect.left < x ? rect.left : x;
             rect.top = rect.top < y ? rect.top : y;

@@ -41,6 +41,6 @@ public final class SharedPreferencesManager {
     public final String getString(String key) {
         // Missing keys read as null, which callers such as LanguageUtils rely on to pick a
         // default.
-        return this.sharedPre.getString(key, (String)null);
+        return this.sharedPre.getString(key, null);
     }
 }

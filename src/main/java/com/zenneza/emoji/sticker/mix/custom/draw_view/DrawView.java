@@ -73,7 +73,7 @@ public final class DrawView extends BaseCanvasView {
     }
 
     public final void setStrokeWidth(int width) {
-        this.strokeWidth = (float) width;
+        this.strokeWidth = width;
     }
 
     public final int getStrokeWidthEraser() {
@@ -81,7 +81,7 @@ public final class DrawView extends BaseCanvasView {
     }
 
     public final void setStrokeWidthEraser(int widthEraser) {
-        this.eraserWidth = (float) widthEraser;
+        this.eraserWidth = widthEraser;
     }
 
     public final Bitmap makeWhiteTransparent() {
@@ -174,7 +174,7 @@ public final class DrawView extends BaseCanvasView {
                 this.invalidate();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!(Math.abs(touchX - this.lastX) >= (float) this.touchSlop) && !(Math.abs(touchY - this.lastY) >= (float) this.touchSlop)) {
+                if (!(Math.abs(touchX - this.lastX) >= this.touchSlop) && !(Math.abs(touchY - this.lastY) >= this.touchSlop)) {
                     return true;
                 }
 
