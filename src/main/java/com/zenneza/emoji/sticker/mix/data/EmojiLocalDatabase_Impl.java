@@ -116,16 +116,14 @@ public final class EmojiLocalDatabase_Impl extends EmojiLocalDatabase{
     @Override
     public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
 
-        Set<Class<? extends AutoMigrationSpec>> set = new HashSet<>();
-        return set;
+        return new HashSet<>();
 
 
     }
 
     @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        List<Migration> list = Arrays.asList(new Migration[0]);
-        return list;
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

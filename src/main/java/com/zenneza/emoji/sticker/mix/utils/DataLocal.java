@@ -1,7 +1,6 @@
 package com.zenneza.emoji.sticker.mix.utils;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -65,15 +64,13 @@ public final class DataLocal {
          for(int i = 1; i < 16; ++i) {
             String lowerName = folderName.toLowerCase(Locale.ROOT);
             String path = folderName + "/" + lowerName + "_" + i + ".png";
-            AssetManager assets = context.getAssets();
 
             // The asset stream is closed once decoded; an undecodable file gives a null bitmap in the
             // model.
-            InputStream stream = assets.open(path);
+            InputStream stream = context.getAssets().open(path);
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             stream.close();
-            EmojiModel emoji = new EmojiModel(path, bitmap);
-            list.add(emoji);
+            list.add(new EmojiModel(path, bitmap));
          }
 
          return list;
@@ -85,10 +82,9 @@ public final class DataLocal {
    }
 
    public final ArrayList<TextModel> getTextColorList(Context context) {
-      TextModel blackModel = new TextModel(ContextCompat.getColor(context, R.color.black));
       // Black and white first, then the 14 numbered colours; list order is the order shown to the
       // user.
-      TextModel[]  textColorModel = new TextModel[]{blackModel, new TextModel(ContextCompat.getColor(context,  R.color.white)), new TextModel(ContextCompat.getColor(context,  R.color.color_1)), new TextModel(ContextCompat.getColor(context,  R.color.color_2)), new TextModel(ContextCompat.getColor(context,  R.color.color_3)), new TextModel(ContextCompat.getColor(context,  R.color.color_4)), new TextModel(ContextCompat.getColor(context, R.color.color_5)), new TextModel(ContextCompat.getColor(context,  R.color.color_6)), new TextModel(ContextCompat.getColor(context,  R.color.color_7)), new TextModel(ContextCompat.getColor(context,  R.color.color_8)), new TextModel(ContextCompat.getColor(context,  R.color.color_9)), new TextModel(ContextCompat.getColor(context,  R.color.color_10)), new TextModel(ContextCompat.getColor(context,  R.color.color_11)), new TextModel(ContextCompat.getColor(context,  R.color.color_12)), new TextModel(ContextCompat.getColor(context,  R.color.color_13)), new TextModel(ContextCompat.getColor(context, R.color.color_14))};
+      TextModel[]  textColorModel = new TextModel[]{new TextModel(ContextCompat.getColor(context, R.color.black)), new TextModel(ContextCompat.getColor(context,  R.color.white)), new TextModel(ContextCompat.getColor(context,  R.color.color_1)), new TextModel(ContextCompat.getColor(context,  R.color.color_2)), new TextModel(ContextCompat.getColor(context,  R.color.color_3)), new TextModel(ContextCompat.getColor(context,  R.color.color_4)), new TextModel(ContextCompat.getColor(context, R.color.color_5)), new TextModel(ContextCompat.getColor(context,  R.color.color_6)), new TextModel(ContextCompat.getColor(context,  R.color.color_7)), new TextModel(ContextCompat.getColor(context,  R.color.color_8)), new TextModel(ContextCompat.getColor(context,  R.color.color_9)), new TextModel(ContextCompat.getColor(context,  R.color.color_10)), new TextModel(ContextCompat.getColor(context,  R.color.color_11)), new TextModel(ContextCompat.getColor(context,  R.color.color_12)), new TextModel(ContextCompat.getColor(context,  R.color.color_13)), new TextModel(ContextCompat.getColor(context, R.color.color_14))};
       return CollectionsKt.arrayListOf(textColorModel);
    }
 

@@ -23,16 +23,14 @@ public final class EmojiUtils {
 
         // Values are read as x,y pairs; an odd trailing value is ignored.
         for (int i = 1; i < array.length; i += 2) {
-            float fl = array[i - 1];
             // Làm tròn tọa độ đến một chữ số thập phân.
-            float scaledX = fl * 10.0F;
+            float scaledX = array[i - 1] * 10.0F;
             if (Float.isNaN(scaledX)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             // Rounds to one decimal, e.g. 3.46 becomes 34.6, rounds to 35, giving 3.5.
             float x = Math.round(scaledX) / 10.0F;
-            float fl2 = array[i];
-            float scaledY = fl2 * 10.0F;
+            float scaledY = array[i] * 10.0F;
             if (Float.isNaN(scaledY)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }

@@ -20,13 +20,11 @@ public final class FileManager {
      * directory is not created here.
      */
     public final String getDirectionPath(Context context) {
-        String locPic;
         StringBuilder sb = new StringBuilder();
         sb.append(Environment.getExternalStorageDirectory());
         sb.append(File.separator);
         sb.append(context.getString(R.string.app_name));
-        locPic = sb.toString();
-        return locPic;
+        return sb.toString();
     }
 
     public final boolean deleteFile(String filePath) {

@@ -143,18 +143,13 @@ public final class DrawView extends BaseCanvasView {
     public final boolean onTouchEvent(MotionEvent event) {
         this.matrix.getValues(this.matrixValues);
         // Map the touch point into bitmap coordinates by undoing the matrix scale and translation
-        float x = event.getX();
-        float touchX = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * x - this.matrixValues[Matrix.MTRANS_X] / this.matrixValues[Matrix.MSCALE_Y];
-        float y = event.getY();
-        float touchY = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * y - this.matrixValues[Matrix.MTRANS_Y] / this.matrixValues[Matrix.MSCALE_Y];
+        float touchX = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * event.getX() - this.matrixValues[Matrix.MTRANS_X] / this.matrixValues[Matrix.MSCALE_Y];
+        float touchY = 1.0F / this.matrixValues[Matrix.MSCALE_Y] * event.getY() - this.matrixValues[Matrix.MTRANS_Y] / this.matrixValues[Matrix.MSCALE_Y];
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 this.currentPath = new Path();
-                Stack<DrawStroke> stack = this.strokes;
-                Path path = this.currentPath;
 
-                int color = this.strokeColor;
                 float width;
                 if (this.eraserMode) {
                     width = this.eraserWidth;
@@ -162,8 +157,7 @@ public final class DrawView extends BaseCanvasView {
                     width = this.strokeWidth;
                 }
 
-                DrawStroke drawStroke = new DrawStroke(path, color, width, this.eraserMode);
-                stack.push(drawStroke);
+                this.strokes.push(new DrawStroke(this.currentPath, this.strokeColor, width, this.eraserMode));
 
                 this.currentPath.reset();
                 this.currentPath.moveTo(touchX, touchY);
@@ -201,8 +195,7 @@ public final class DrawView extends BaseCanvasView {
         int widthDefault = widthDefaultStr != null ? Integer.parseInt(widthDefaultStr) : 2000;
         String heightDefaultStr = this.getSharedPref().getString("SHAREDPREF_HEIGHT_DEFAULT");
         int heightDefault = heightDefaultStr != null ? Integer.parseInt(heightDefaultStr) : 2000;
-        Bitmap createdBitmap = Bitmap.createBitmap(widthDefault, heightDefault, Bitmap.Config.ARGB_8888);
-        this.bitmap = createdBitmap;
+        this.bitmap = Bitmap.createBitmap(widthDefault, heightDefault, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
     }
 }
