@@ -19,7 +19,7 @@ public final class FileManager {
      * Builds external storage root plus the app name, e.g. "/storage/emulated/0/MyApp"; the
      * directory is not created here.
      */
-    public final String getDirectionPath(Context context) {
+    public final String getDirectoryPath(Context context) {
         StringBuilder sb = new StringBuilder();
         sb.append(Environment.getExternalStorageDirectory());
         sb.append(File.separator);
@@ -95,7 +95,7 @@ public final class FileManager {
         return mypath.getAbsolutePath();
     }
 
-    public final void createDirection(File file) {
+    public final void createDirectory(File file) {
         if (!file.exists()) {
             file.mkdirs();
         }
