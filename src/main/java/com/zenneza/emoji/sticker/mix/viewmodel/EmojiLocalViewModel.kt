@@ -51,7 +51,7 @@ class EmojiLocalViewModel(@JvmField val repository: PackageRepository) : ViewMod
         }
 
     /** A new package holding the emojis (a taken name keeps its package and gets them added). */
-    suspend fun insertEmojiAndUpdateNotification(packageName: String, emojis: List<EmojiModel>) {
+    suspend fun insertPackageWithEmojis(packageName: String, emojis: List<EmojiModel>) {
         withContext(Dispatchers.IO) { repository.insertPackage(packageName) }
         updatePackageModels(listOf(PackageModel(packageName, null)), emojis)
     }

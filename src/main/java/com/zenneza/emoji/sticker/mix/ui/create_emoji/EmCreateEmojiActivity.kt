@@ -954,7 +954,7 @@ class EmCreateEmojiActivity :
                     dialog.dismiss()
                     CoroutineScope(Dispatchers.IO).launch {
                         emoji?.let {
-                            viewModel.insertEmojiAndUpdateNotification(text,listOf(it))
+                            viewModel.insertPackageWithEmojis(text,listOf(it))
                         }
                     }
                 }else{notify(resources.getString(R.string.msg_pack))}
