@@ -128,9 +128,9 @@ public final class EmojiLocalDatabase_Impl extends EmojiLocalDatabase{
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "emoji_local");
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "emoji_local");
     }
 
     @Override

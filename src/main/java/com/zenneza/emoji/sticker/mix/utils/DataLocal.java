@@ -45,9 +45,9 @@ public final class DataLocal {
                String item = files[index];
                // In "Default" the name comes from typeList by index, so asset list order decides
                // each label; a tenth file throws IndexOutOfBoundsException.
-               String el = folderName.equals("Default") ? typeList.get(index) : folderName + "/" + item;
+               String accessoryName = folderName.equals("Default") ? typeList.get(index) : folderName + "/" + item;
                String path = "file:///android_asset/" + folderName + "/" + item;
-               accessories.add(new AccessoryModel(el, path, false));
+               accessories.add(new AccessoryModel(accessoryName, path, false));
             }
          }
       }
