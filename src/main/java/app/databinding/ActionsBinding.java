@@ -22,11 +22,11 @@ public abstract class ActionsBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ActionsBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnDelete2, LinearLayoutCompat btnDownload2, LinearLayoutCompat btnShare2) {
+    public ActionsBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnDelete, LinearLayoutCompat btnDownload, LinearLayoutCompat btnShare) {
         super(_bindingComponent, _root, 0);
-        this.btnDelete = btnDelete2;
-        this.btnDownload = btnDownload2;
-        this.btnShare = btnShare2;
+        this.btnDelete = btnDelete;
+        this.btnDownload = btnDownload;
+        this.btnShare = btnShare;
     }
 
     public static ActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -33,16 +33,16 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView tvSelection1;
     public final TextView tvSelection2;
 
-    public HomeBinding(Object _bindingComponent, View _root, ConstraintLayout btnCreateEmoji2, ConstraintLayout btnEmojiMixer2, TextView btnNext2, ImageView imgSelected3, ImageView imgSelected22, FrameLayout layoutFrame2, StrokeTextView tvHeader2, TextView tvSelection12, TextView tvSelection22) {
+    public HomeBinding(Object _bindingComponent, View _root, ConstraintLayout btnCreateEmoji, ConstraintLayout btnEmojiMixer, TextView btnNext, ImageView imgSelected, ImageView imgSelected2, FrameLayout layoutFrame, StrokeTextView tvHeader, TextView tvSelection1, TextView tvSelection2) {
         super(_bindingComponent, _root, 0);
-        this.btnCreateEmoji = btnCreateEmoji2;
-        this.btnEmojiMixer = btnEmojiMixer2;
-        this.btnNext = btnNext2;
-        this.imgSelected = imgSelected3;
-        this.imgSelected2 = imgSelected22;
-        this.layoutFrame = layoutFrame2;
-        this.tvHeader = tvHeader2;
-        this.tvSelection1 = tvSelection12;
-        this.tvSelection2 = tvSelection22;
+        this.btnCreateEmoji = btnCreateEmoji;
+        this.btnEmojiMixer = btnEmojiMixer;
+        this.btnNext = btnNext;
+        this.imgSelected = imgSelected;
+        this.imgSelected2 = imgSelected2;
+        this.layoutFrame = layoutFrame;
+        this.tvHeader = tvHeader;
+        this.tvSelection1 = tvSelection1;
+        this.tvSelection2 = tvSelection2;
     }
 }

@@ -25,10 +25,10 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ImageItemBinding2(Object _bindingComponent, View _root, ImageView img2, LinearLayoutCompat root2) {
+    public ImageItemBinding2(Object _bindingComponent, View _root, ImageView img, LinearLayoutCompat viewBackground) {
         super(_bindingComponent, _root, 0);
-        this.img = img2;
-        this.viewBackground = root2;
+        this.img = img;
+        this.viewBackground = viewBackground;
     }
 
     public static ImageItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

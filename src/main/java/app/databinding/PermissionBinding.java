@@ -26,13 +26,13 @@ public abstract class PermissionBinding extends ViewDataBinding {
     public final FrameLayout layoutFrame;
     public final TextView tvTextPermission;
 
-    public PermissionBinding(Object _bindingComponent, View _root, TextView btnGo2, ImageView imgNotificationSwitch2, ImageView imgStorageSwitch2, ConstraintLayout layoutPermission22, FrameLayout layoutFrame2, TextView tvTextPermission2) {
+    public PermissionBinding(Object _bindingComponent, View _root, TextView btnGo, ImageView imgNotificationSwitch, ImageView imgStorageSwitch, ConstraintLayout layoutPermission2, FrameLayout layoutFrame, TextView tvTextPermission) {
         super(_bindingComponent, _root, 0);
-        this.btnGo = btnGo2;
-        this.imgNotificationSwitch = imgNotificationSwitch2;
-        this.imgStorageSwitch = imgStorageSwitch2;
-        this.layoutPermission2 = layoutPermission22;
-        this.layoutFrame = layoutFrame2;
-        this.tvTextPermission = tvTextPermission2;
+        this.btnGo = btnGo;
+        this.imgNotificationSwitch = imgNotificationSwitch;
+        this.imgStorageSwitch = imgStorageSwitch;
+        this.layoutPermission2 = layoutPermission2;
+        this.layoutFrame = layoutFrame;
+        this.tvTextPermission = tvTextPermission;
     }
 }

@@ -32,14 +32,14 @@ public abstract class RateDialogBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public RateDialogBinding(Object _bindingComponent, View _root, TextView btnExit2, AppCompatButton btnRate2, ImageView imgIcon2, ScaleRatingBar ratingBar2, TextView tv12, TextView tv22) {
+    public RateDialogBinding(Object _bindingComponent, View _root, TextView btnExit, AppCompatButton btnRate, ImageView imgRate, ScaleRatingBar ratingBar, TextView tvRateTitle, TextView tvRateContent) {
         super(_bindingComponent, _root, 0);
-        this.btnExit = btnExit2;
-        this.btnRate = btnRate2;
-        this.imgRate = imgIcon2;
-        this.ratingBar = ratingBar2;
-        this.tvRateTitle = tv12;
-        this.tvRateContent = tv22;
+        this.btnExit = btnExit;
+        this.btnRate = btnRate;
+        this.imgRate = imgRate;
+        this.ratingBar = ratingBar;
+        this.tvRateTitle = tvRateTitle;
+        this.tvRateContent = tvRateContent;
     }
 
     public static RateDialogBinding inflate(LayoutInflater inflater) {

@@ -32,14 +32,14 @@ public abstract class ResultBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd2, ImageView btnClose2, LinearLayout btnDownload2, LinearLayout btnShare2, ImageView img2, TextView tvAdd2) {
+    public ResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd, ImageView btnClose, LinearLayout btnDownload, LinearLayout btnShare, ImageView img, TextView tvAdd) {
         super(_bindingComponent, _root, 0);
-        this.btnAdd = btnAdd2;
-        this.btnClose = btnClose2;
-        this.btnDownload = btnDownload2;
-        this.btnShare = btnShare2;
-        this.img = img2;
-        this.tvAdd = tvAdd2;
+        this.btnAdd = btnAdd;
+        this.btnClose = btnClose;
+        this.btnDownload = btnDownload;
+        this.btnShare = btnShare;
+        this.img = img;
+        this.tvAdd = tvAdd;
     }
 
     public static ResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,13 +22,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public final ToolbarBinding toolbar;
 
-    public SettingsBinding(Object _bindingComponent, View _root, ConstraintLayout btnLanguage2, ConstraintLayout btnPrivacy2, ConstraintLayout btnRate2, ConstraintLayout btnShare2, View includeBanner2, ToolbarBinding toolbar2) {
+    public SettingsBinding(Object _bindingComponent, View _root, ConstraintLayout btnLanguage, ConstraintLayout btnPrivacy, ConstraintLayout btnRate, ConstraintLayout btnShare, View includeBanner, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, 0);
-        this.btnLanguage = btnLanguage2;
-        this.btnPrivacy = btnPrivacy2;
-        this.btnRate = btnRate2;
-        this.btnShare = btnShare2;
-        this.includeBanner = includeBanner2;
-        this.toolbar = toolbar2;
+        this.btnLanguage = btnLanguage;
+        this.btnPrivacy = btnPrivacy;
+        this.btnRate = btnRate;
+        this.btnShare = btnShare;
+        this.includeBanner = includeBanner;
+        this.toolbar = toolbar;
     }
 }

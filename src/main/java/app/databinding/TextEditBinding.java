@@ -31,15 +31,15 @@ public abstract class TextEditBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public TextEditBinding(Object _bindingComponent, View _root, ImageView btnColorPicker2, TextView btnDone2, ImageView btnTextFont2, EditText edtText2, RecyclerView rcvTextColor2, RecyclerView rcvTextFont2, TextView tvLength2) {
+    public TextEditBinding(Object _bindingComponent, View _root, ImageView btnColorPicker, TextView btnDone, ImageView btnTextFont, EditText edtText, RecyclerView rcvTextColor, RecyclerView rcvTextFont, TextView tvLength) {
         super(_bindingComponent, _root, 0);
-        this.btnColorPicker = btnColorPicker2;
-        this.btnDone = btnDone2;
-        this.btnTextFont = btnTextFont2;
-        this.edtText = edtText2;
-        this.rcvTextColor = rcvTextColor2;
-        this.rcvTextFont = rcvTextFont2;
-        this.tvLength = tvLength2;
+        this.btnColorPicker = btnColorPicker;
+        this.btnDone = btnDone;
+        this.btnTextFont = btnTextFont;
+        this.edtText = edtText;
+        this.rcvTextColor = rcvTextColor;
+        this.rcvTextFont = rcvTextFont;
+        this.tvLength = tvLength;
     }
 
     public static TextEditBinding inflate(LayoutInflater inflater) {
