@@ -28,10 +28,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
      * Subclasses decide which layout views fill each image slot.
      */
     public ItemBaseBinding(Object _bindingComponent, View _root,
-                              ImageView firstImage, ImageView secondImage, TextView titleText) {
+                              ImageView btnMore, ImageView secondImage, TextView titleText) {
         super(_bindingComponent, _root, 0);
 
-        this.btnMore = firstImage;
+        this.btnMore = btnMore;
         this.secondImage = secondImage;
         this.titleText = titleText;
     }

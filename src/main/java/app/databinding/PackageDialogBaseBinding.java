@@ -45,20 +45,20 @@ public abstract class PackageDialogBaseBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which differs from the layout id order.
      */
     public PackageDialogBaseBinding(Object _bindingComponent, View _root,
-                                       LinearLayoutCompat container, ImageView closeButton, ImageView addButton,
-                                       RecyclerView list, TextView titleText, TextView addPackageText,
-                                       TextView addToPackageText, LottieAnimationView loadingAnimation
+                                       LinearLayoutCompat btnAdd, ImageView btnClose, ImageView btnNewPackage,
+                                       RecyclerView rcvPackage, TextView tvAddToPackage, TextView tvAddPackage,
+                                       TextView tvTitle, LottieAnimationView vLoading
     ) {
         super(_bindingComponent, _root, 0);
 
-        this.btnAdd = container;
-        this.btnClose = closeButton;
-        this.btnNewPackage = addButton;
-        this.rcvPackage = list;
-        this.tvAddToPackage = titleText;
-        this.tvAddPackage = addPackageText;
-        this.tvTitle = addToPackageText;
-        this.vLoading = loadingAnimation;
+        this.btnAdd = btnAdd;
+        this.btnClose = btnClose;
+        this.btnNewPackage = btnNewPackage;
+        this.rcvPackage = rcvPackage;
+        this.tvAddToPackage = tvAddToPackage;
+        this.tvAddPackage = tvAddPackage;
+        this.tvTitle = tvTitle;
+        this.vLoading = vLoading;
     }
 
     public static PackageDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

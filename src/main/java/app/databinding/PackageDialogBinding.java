@@ -33,7 +33,7 @@ public final class PackageDialogBinding extends PackageDialogBaseBinding {
     public long dirtyFlags = -1;
 
     private PackageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 6 fills the container and 1 the last text slot, so the mapped ids do not follow the
+        // Slot 6 fills btnAdd and 1 fills tvTitle, so the mapped ids do not follow the
         // parameter order.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[6], (ImageView) bindings[2],
                 (ImageView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4],
