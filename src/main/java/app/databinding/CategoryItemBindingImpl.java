@@ -89,8 +89,8 @@ public final class CategoryItemBindingImpl extends CategoryItemBinding  {
   }
 
   @Override
-  public void setCategory(Category Category) {
-    this.mCategory = Category;
+  public void setCategory(Category category) {
+    this.mCategory = category;
     synchronized(this) {
       // Only marks the bit; the views change later when executeBindings runs.
       mDirtyFlags |= 0x1L;

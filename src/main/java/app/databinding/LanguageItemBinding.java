@@ -71,7 +71,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     @Override 
     public void executeBindings() {
         int resourceId;
-        String str;
+        String languageName;
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change made during binding is kept
@@ -83,16 +83,16 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         // With no language, the image is cleared to resource 0 and the text to null rather than
         // left stale.
         if ((dirtyFlags & 3) == 0 || language == null) {
-            str = null;
+            languageName = null;
             resourceId = 0;
         } else {
             resourceId = language.getImage();
-            str = language.getName();
+            languageName = language.getName();
         }
         // Views are only touched when the language changed or on the first bind.
         if ((dirtyFlags & 3) != 0) {
             DataBindingExtensionsKt.setImageViewResource(ivCheck, resourceId);
-            TextViewBindingAdapter.setText(tvName, str);
+            TextViewBindingAdapter.setText(tvName, languageName);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
     /**
      * Subclasses store the tutorial and schedule a rebind.
      */
-    public abstract void setTutorial(Tutorial _object);
+    public abstract void setTutorial(Tutorial tutorial);
 
     public static TutorialBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.em_item_tutorial, root, attachToRoot, null);

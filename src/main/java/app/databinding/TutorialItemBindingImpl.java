@@ -69,27 +69,27 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
 
     @Override
     public final void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         int tutorialImage;
         String tutorialTitle;
         String tutorialContent;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Tutorial tutorial2 = this.tutorial;
+        Tutorial tutorial = this.tutorial;
         // A null tutorial still reaches the views below with image 0 and null texts, which clears
         // the item.
-        if ((dirtyFlags2 & 3) == 0 || tutorial2 == null) {
+        if ((dirtyFlags & 3) == 0 || tutorial == null) {
             tutorialImage = 0;
             tutorialTitle = null;
             tutorialContent = null;
         } else {
-            tutorialTitle = tutorial2.getTitle();
-            tutorialImage = tutorial2.getImage();
-            tutorialContent = tutorial2.getContent();
+            tutorialTitle = tutorial.getTitle();
+            tutorialImage = tutorial.getImage();
+            tutorialContent = tutorial.getContent();
         }
-        if ((dirtyFlags2 & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             DataBindingExtensionsKt.setImageViewResource(this.imageView, tutorialImage);
             // The title view receives the content and the description view receives the title;
             // keep these as they are unless the layout's intent is known.
