@@ -19,8 +19,8 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
     // Always zero; set in the static initializer.
     public static final int INIT_MARKER;
     public final ImageView imageView;
+    public final TextView contentText;
     public final TextView titleText;
-    public final TextView descriptionText;
 
     public Tutorial tutorial;
 
@@ -29,12 +29,12 @@ public abstract class TutorialBaseBinding extends ViewDataBinding {
     }
 
     public TutorialBaseBinding(Object _bindingComponent, View _root,
-                              ImageView imageView, TextView titleText, TextView descriptionText) {
+                              ImageView imageView, TextView contentText, TextView titleText) {
         super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
+        this.contentText = contentText;
         this.titleText = titleText;
-        this.descriptionText = descriptionText;
     }
 
     /**

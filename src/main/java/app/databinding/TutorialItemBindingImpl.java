@@ -26,8 +26,8 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
     public long dirtyFlags = -1L;
 
     public TutorialItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The view has four slots with no id table, so slots 1 to 3 hold the image, description
-        // and title and slot 0 holds the root layout.
+        // The view has four slots with no id table, so slots 1 to 3 hold the image, title
+        // and content and slot 0 holds the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -35,8 +35,8 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.contentText.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
         // Registers this binding on the root view so a later lookup by R.id.dataBinding finds it.
         setRootTag(root);
         synchronized (this) {
@@ -91,10 +91,8 @@ public final class TutorialItemBindingImpl extends TutorialBaseBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             DataBindingExtensionsKt.setImageViewResource(this.imageView, tutorialImage);
-            // The title view receives the content and the description view receives the title;
-            // keep these as they are unless the layout's intent is known.
-            TextViewBindingAdapter.setText(this.titleText, tutorialContent);
-            TextViewBindingAdapter.setText(this.descriptionText, tutorialTitle);
+            TextViewBindingAdapter.setText(this.contentText, tutorialContent);
+            TextViewBindingAdapter.setText(this.titleText, tutorialTitle);
         }
     }
 
