@@ -10,7 +10,7 @@ import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import app.databinding.HomeBinding;
+import app.databinding.SelectionBinding;
 import app.databinding.TextEditBinding;
 import base.BaseActivity;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * type picks the action and fixes the classes of owner and data: 0 needs Function0 data, 1 needs
  * EmCreateEmojiActivity and TextEditBinding, any other value needs EmSelectionActivity and
- * HomeBinding. A mismatch throws ClassCastException.
+ * SelectionBinding. A mismatch throws ClassCastException.
  */
 public final class NextButtonClickListener implements View.OnClickListener
 {
@@ -60,7 +60,7 @@ public final class NextButtonClickListener implements View.OnClickListener
             {
                 // Switch the selection to the second option.
                 final EmSelectionActivity activity = (EmSelectionActivity)this.owner;
-                final HomeBinding binding = (HomeBinding)this.data;
+                final SelectionBinding binding = (SelectionBinding)this.data;
                 // Both markers and both backgrounds are set on every click, so the result does not
                 // depend on the earlier state.
                 activity.selectedTarget = 2;

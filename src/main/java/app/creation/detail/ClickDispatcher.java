@@ -13,7 +13,7 @@ import com.zenneza.emoji.sticker.mix.ui.selection.EmSelectionActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import entity.EmojiLocal;
-import app.databinding.HomeBinding;
+import app.databinding.SelectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; `kind` picks the handler:
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             default: {
                 EmSelectionActivity activity = (EmSelectionActivity) target;
-                HomeBinding binding = (HomeBinding) extra;
+                SelectionBinding binding = (SelectionBinding) extra;
                 int defaultValue = EmSelectionActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");

@@ -22,7 +22,7 @@ import app.databinding.EditDialogBinding;
 import app.databinding.EditorBindingImpl;
 import app.databinding.EmptyListBinding;
 import app.databinding.HomeBindingImpl;
-import app.databinding.HomeBindingImpl2;
+import app.databinding.SelectionBindingImpl;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.LanguageItemBinding;
@@ -239,9 +239,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 tag);
                     }
                     // em_activity_selection and em_activity_home use two distinct classes,
-                    // HomeBindingImpl2 and HomeBindingImpl. Swapping them would bind the wrong
+                    // SelectionBindingImpl and HomeBindingImpl. Swapping them would bind the wrong
                     // fields.
-                    return new HomeBindingImpl2(bindingComponent, view);
+                    return new SelectionBindingImpl(bindingComponent, view);
                 case 12:
                     if (!"layout/em_activity_settings_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for em_activity_settings is invalid. Received: " +

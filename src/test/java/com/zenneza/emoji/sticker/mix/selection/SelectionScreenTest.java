@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.databinding.HomeBinding;
+import app.databinding.SelectionBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectionScreenTest {
@@ -56,7 +56,7 @@ public class SelectionScreenTest {
     @Test
     public void createCardThenNextOpensTheEditor() {
         EmSelectionActivity activity = Robolectric.buildActivity(EmSelectionActivity.class).setup().get();
-        HomeBinding binding = activity.getBinding();
+        SelectionBinding binding = activity.getBinding();
 
         binding.btnEmojiMixer.performClick();
         binding.btnCreateEmoji.performClick();

@@ -13,7 +13,7 @@ import com.lvt.ads.util.AppAdManager;
 
 import ui.listeners.NextButtonClickListener;
 
-import app.databinding.HomeBinding;
+import app.databinding.SelectionBinding;
 
 import app.creation.detail.ClickDispatcher;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-public final class EmSelectionActivity extends BaseSelectionBindingActivity<HomeBinding> {
+public final class EmSelectionActivity extends BaseSelectionBindingActivity<SelectionBinding> {
     public static final int defaultValue = 0;
 
     public SharedPreferencesManager sharedPref;
@@ -44,7 +44,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
     public final void initAction() {
         super.initAction();
 
-        HomeBinding binding = getBinding();
+        SelectionBinding binding = getBinding();
 
         // OnClick create emoji
         binding.btnCreateEmoji.setOnClickListener(new ClickDispatcher(3, this, binding));
@@ -77,7 +77,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
     public final void initView() {
         super.initView();
 
-        HomeBinding binding = getBinding();
+        SelectionBinding binding = getBinding();
         // Outline stroke of width 2.5 in color -1 (0xFFFFFFFF, white) with round joins.
         binding.tvHeader.setStrokeStyle(2.5f, -1, Paint.Join.ROUND, 5.0f);
         // Selected state lets these labels marquee-scroll when their text overflows.
@@ -85,7 +85,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Home
         binding.tvSelection2.setSelected(true);
 
         nativeAdKeys.add(getString(R.string.native_choose_1));
-        AppAdManager.getInstance().loadNativeAd(this, nativeAdKeys, ((HomeBinding) getBinding()).layoutFrame, R.layout.ads_native_btn_ads_bot);
+        AppAdManager.getInstance().loadNativeAd(this, nativeAdKeys, ((SelectionBinding) getBinding()).layoutFrame, R.layout.ads_native_btn_ads_bot);
     }
 
     @Override

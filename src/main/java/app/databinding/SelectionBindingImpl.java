@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
 
-public final class HomeBindingImpl2 extends HomeBinding {
+public final class SelectionBindingImpl extends SelectionBinding {
 
     /**
      * Slots 2 to 9 come from ids, and slots 0 and 1 are collected by tag. The array size of 10 is
@@ -33,12 +33,12 @@ public final class HomeBindingImpl2 extends HomeBinding {
 
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private HomeBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order follows the HomeBinding constructor. Slots 3 and 6 are both
+    private SelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the SelectionBinding constructor. Slots 3 and 6 are both
         // ConstraintLayouts, and slots 5 and 8 are both ImageViews, so swapping them still
         // compiles but binds the wrong views.
         super(bindingComponent, root, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (TextView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[8], (FrameLayout) bindings[1], (StrokeTextView) bindings[2], (TextView) bindings[4], (TextView) bindings[7]);

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zenneza.emoji.sticker.mix.custom.StrokeTextView;
 
 /**
- * Holds the home screen views. The super call passes 0, so no fields are observed.
+ * Holds the selection screen views. The super call passes 0, so no fields are observed.
  */
-public abstract class HomeBinding extends ViewDataBinding {
+public abstract class SelectionBinding extends ViewDataBinding {
     public final ConstraintLayout btnCreateEmoji;
     public final ConstraintLayout btnEmojiMixer;
     public final TextView btnNext;
@@ -33,7 +33,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView tvSelection1;
     public final TextView tvSelection2;
 
-    public HomeBinding(Object _bindingComponent, View _root, ConstraintLayout btnCreateEmoji, ConstraintLayout btnEmojiMixer, TextView btnNext, ImageView imgSelected, ImageView imgSelected2, FrameLayout layoutFrame, StrokeTextView tvHeader, TextView tvSelection1, TextView tvSelection2) {
+    public SelectionBinding(Object _bindingComponent, View _root, ConstraintLayout btnCreateEmoji, ConstraintLayout btnEmojiMixer, TextView btnNext, ImageView imgSelected, ImageView imgSelected2, FrameLayout layoutFrame, StrokeTextView tvHeader, TextView tvSelection1, TextView tvSelection2) {
         super(_bindingComponent, _root, 0);
         this.btnCreateEmoji = btnCreateEmoji;
         this.btnEmojiMixer = btnEmojiMixer;
