@@ -38,7 +38,7 @@ import app.databinding.PackageItemBindingImpl;
 import app.databinding.PermissionBindingImpl;
 import app.databinding.RateDialogBindingImpl;
 import app.databinding.ResultBindingImpl;
-import app.databinding.ResultBindingImpl2;
+import app.databinding.ResultDialogBindingImpl;
 import app.databinding.SelectItemBindingImpl;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.ShareBindingImpl;
@@ -313,9 +313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for em_dialog_result is invalid. Received: " +
                                 tag);
                     }
-                    // em_dialog_result uses ResultBindingImpl2. ResultBindingImpl belongs to
+                    // em_dialog_result uses ResultDialogBindingImpl. ResultBindingImpl belongs to
                     // em_activity_emoji.
-                    return new ResultBindingImpl2(bindingComponent, view);
+                    return new ResultDialogBindingImpl(bindingComponent, view);
                 case 24:
                     if (!"layout/em_dialog_text_sticker_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for em_dialog_text_sticker is invalid. Received: " +

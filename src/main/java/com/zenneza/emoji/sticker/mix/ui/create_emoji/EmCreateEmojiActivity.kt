@@ -66,7 +66,7 @@ import app.databinding.EditorBinding
 import app.databinding.EmDialogLayerBinding
 import app.databinding.DialogBaseBinding
 import app.databinding.PackageDialogBaseBinding
-import app.databinding.ResultBinding
+import app.databinding.ResultDialogBinding
 import app.databinding.TextEditBinding
 
 import app.ui.dialog.ExitDialog
@@ -765,7 +765,7 @@ class EmCreateEmojiActivity :
     fun showDialogResult(bitmap: Bitmap) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val binding: ResultBinding = ResultBinding.inflate(this.layoutInflater)
+        val binding: ResultDialogBinding = ResultDialogBinding.inflate(this.layoutInflater)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

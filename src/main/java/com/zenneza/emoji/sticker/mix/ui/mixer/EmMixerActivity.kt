@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogBaseBinding
 import app.databinding.MainBaseBinding
 import app.databinding.PackageDialogBaseBinding
-import app.databinding.ResultBinding
+import app.databinding.ResultDialogBinding
 import javax.inject.Inject
 import listener.ItemSelectionListener
 import app.ui.dialog.LoadingDialog
@@ -447,7 +447,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         val dialog =
             Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val binding = ResultBinding.inflate(layoutInflater, null, false)
+        val binding = ResultDialogBinding.inflate(layoutInflater, null, false)
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.R;
 
-public final class ResultBindingImpl2 extends ResultBinding {
+public final class ResultDialogBindingImpl extends ResultDialogBinding {
 
     /**
      * Eight id entries fill slots 1 to 8 and the root takes slot 0, giving an array size of 9.
@@ -33,11 +33,11 @@ public final class ResultBindingImpl2 extends ResultBinding {
 
     public long dirtyFlags = -1;
 
-    public ResultBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ResultDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ResultBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResultDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two LinearLayouts in slots 5 and 6 have the same type, so swapping them would go
         // unnoticed by the compiler.
         super(bindingComponent, root, (LinearLayoutCompat) bindings[7], (ImageView) bindings[2], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (ImageView) bindings[3], (TextView) bindings[8]);

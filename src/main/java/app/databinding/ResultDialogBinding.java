@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zenneza.emoji.sticker.mix.R;
 
 /**
- * Holds the result screen views. There are no observable fields.
+ * Holds the result dialog views. There are no observable fields.
  */
-public abstract class ResultBinding extends ViewDataBinding {
+public abstract class ResultDialogBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     /**
      * This is a LinearLayoutCompat, while the download and share buttons are plain LinearLayouts,
@@ -32,7 +32,7 @@ public abstract class ResultBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ResultBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd, ImageView btnClose, LinearLayout btnDownload, LinearLayout btnShare, ImageView img, TextView tvAdd) {
+    public ResultDialogBinding(Object _bindingComponent, View _root, LinearLayoutCompat btnAdd, ImageView btnClose, LinearLayout btnDownload, LinearLayout btnShare, ImageView img, TextView tvAdd) {
         super(_bindingComponent, _root, 0);
         this.btnAdd = btnAdd;
         this.btnClose = btnClose;
@@ -42,11 +42,11 @@ public abstract class ResultBinding extends ViewDataBinding {
         this.tvAdd = tvAdd;
     }
 
-    public static ResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ResultDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.em_dialog_result, root, attachToRoot, null);
     }
 
-    public static ResultBinding inflate(LayoutInflater inflater) {
+    public static ResultDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 }
