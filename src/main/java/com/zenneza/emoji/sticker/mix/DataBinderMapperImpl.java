@@ -24,7 +24,7 @@ import app.databinding.EmptyListBinding;
 import app.databinding.HomeBindingImpl;
 import app.databinding.SelectionBindingImpl;
 import app.databinding.ImageItemBinding;
-import app.databinding.ImageItemBindingImpl;
+import app.databinding.TypeMixerItemBindingImpl;
 import app.databinding.LanguageItemBinding;
 import app.databinding.ListBindingImpl;
 import app.databinding.ListDoneBinding;
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 tag);
                     }
                     // em_item_mixer and em_item_type_mixer map to ImageItemBinding and
-                    // ImageItemBindingImpl respectively. These are two different classes.
+                    // TypeMixerItemBindingImpl respectively. These are two different classes.
                     return new ImageItemBinding(bindingComponent, view);
                 case 31:
                     if (!"layout/em_item_package_0".equals(tag)) {
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for em_item_type_mixer is invalid. Received: " +
                                 tag);
                     }
-                    return new ImageItemBindingImpl(bindingComponent, view);
+                    return new TypeMixerItemBindingImpl(bindingComponent, view);
                 case 34:
                     if (!"layout/em_popup_menu_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for em_popup_menu is invalid. Received: " +

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.model.EmojiTypeMixer;
 
-import app.databinding.ImageItemBinding2;
+import app.databinding.TypeMixerItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,15 +63,15 @@ public final class EmTypeMixerAdapter extends ListAdapter<EmojiTypeMixer, EmType
    public TypeMixerVH onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ImageItemBinding2 binding = ImageItemBinding2.inflate(inflater, parent, false);
+      TypeMixerItemBinding binding = TypeMixerItemBinding.inflate(inflater, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
       return new TypeMixerVH(binding);
    }
 
    public final class TypeMixerVH extends RecyclerView.ViewHolder {
-      private final ImageItemBinding2 binding;
+      private final TypeMixerItemBinding binding;
 
-      public TypeMixerVH(ImageItemBinding2 binding) {
+      public TypeMixerVH(TypeMixerItemBinding binding) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
@@ -96,7 +96,7 @@ public final class EmTypeMixerAdapter extends ListAdapter<EmojiTypeMixer, EmType
       public final void bindData(final EmojiTypeMixer emojiTypeMixer, final int position) {
          Intrinsics.checkNotNullParameter(emojiTypeMixer, "emojiTypeMixer");
          this.itemView.setOnClickListener(view -> bindData$lambda$0(EmTypeMixerAdapter.this, position, emojiTypeMixer, view));
-         ImageItemBinding2 binding = this.binding;
+         TypeMixerItemBinding binding = this.binding;
          EmTypeMixerAdapter adapter = EmTypeMixerAdapter.this;
          Glide.with(this.itemView.getContext()).load(Uri.parse(emojiTypeMixer.getUrl())).into(binding.img);
          // Background must be set in both branches, since a recycled holder may still carry the

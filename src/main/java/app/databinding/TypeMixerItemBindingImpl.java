@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenneza.emoji.sticker.mix.R;
 
-public final class ImageItemBindingImpl extends ImageItemBinding2 {
+public final class TypeMixerItemBindingImpl extends TypeMixerItemBinding {
 
     /**
      * Only the image has an id. The root in slot 0 is collected without one, so the array size is
@@ -23,11 +23,11 @@ public final class ImageItemBindingImpl extends ImageItemBinding2 {
 
     public long dirtyFlags = -1;
 
-    public ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TypeMixerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TypeMixerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayoutCompat) bindings[0]);
         // Clears the tag on the layout root field, viewBackground.
         this.viewBackground.setTag(null);

@@ -13,7 +13,7 @@ import com.zenneza.emoji.sticker.mix.R;
 /**
  * Holds an image item view. It has no observable fields.
  */
-public abstract class ImageItemBinding2 extends ViewDataBinding {
+public abstract class TypeMixerItemBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView img;
     /**
@@ -25,13 +25,13 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ImageItemBinding2(Object _bindingComponent, View _root, ImageView img, LinearLayoutCompat viewBackground) {
+    public TypeMixerItemBinding(Object _bindingComponent, View _root, ImageView img, LinearLayoutCompat viewBackground) {
         super(_bindingComponent, _root, 0);
         this.img = img;
         this.viewBackground = viewBackground;
     }
 
-    public static ImageItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static TypeMixerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.em_item_type_mixer, root, attachToRoot, null);
     }
 }
