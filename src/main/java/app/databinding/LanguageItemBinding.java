@@ -17,7 +17,7 @@ import com.zenneza.emoji.sticker.mix.model.Language;
 import com.zenneza.emoji.sticker.mix.utils.extensions.DataBindingExtensionsKt;
 
 /**
- * Binding for one language row; shows the language image in the check icon and its name in the
+ * Binding for one language row; shows the language image in imgLanguage and its name in the
  * text view.
  */
 public final class LanguageItemBinding extends LanguageItemBindingBase {
@@ -39,7 +39,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
     private LanguageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (CardView) bindings[0], (ImageView) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[2]);
         cardImg.setTag(null);
-        ivCheck.setTag(null);
+        imgLanguage.setTag(null);
         tvName.setTag(null);
         setRootTag(root);
         synchronized (this) {
@@ -91,7 +91,7 @@ public final class LanguageItemBinding extends LanguageItemBindingBase {
         }
         // Views are only touched when the language changed or on the first bind.
         if ((dirtyFlags & 3) != 0) {
-            DataBindingExtensionsKt.setImageViewResource(ivCheck, resourceId);
+            DataBindingExtensionsKt.setImageViewResource(imgLanguage, resourceId);
             TextViewBindingAdapter.setText(tvName, languageName);
         }
     }

@@ -23,7 +23,7 @@ import com.zenneza.emoji.sticker.mix.R;
 public abstract class LanguageItemBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ImageView img;
+    public final ImageView btnRadio;
 
     @NonNull
     public final CardView cardImg;
@@ -32,22 +32,22 @@ public abstract class LanguageItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
 
     @NonNull
-    public final ImageView ivCheck;
+    public final ImageView imgLanguage;
 
     @NonNull
     public final TextView tvName;
 
     /**
-     * Parameter order puts ivCheck before container, unlike the field order; implementations must
+     * Parameter order puts imgLanguage before container, unlike the field order; implementations must
      * follow this order.
      */
-    public LanguageItemBindingBase(Object _bindingComponent, View _root, @NonNull ImageView img,
-                                      @NonNull CardView cardImg, @NonNull ImageView ivCheck,
+    public LanguageItemBindingBase(Object _bindingComponent, View _root, @NonNull ImageView btnRadio,
+                                      @NonNull CardView cardImg, @NonNull ImageView imgLanguage,
                                       @NonNull ConstraintLayout container, @NonNull TextView tvName) {
         super(_bindingComponent, _root, 0);
-        this.img = img;
+        this.btnRadio = btnRadio;
         this.cardImg = cardImg;
-        this.ivCheck = ivCheck;
+        this.imgLanguage = imgLanguage;
         this.container = container;
         this.tvName = tvName;
     }

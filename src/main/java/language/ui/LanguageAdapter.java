@@ -74,11 +74,11 @@ public final class LanguageAdapter extends ListAdapter {
             if (this.selectedPosition == position) {
                 binding.cardImg.setCardElevation(10.0F);
                 binding.container.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_selected));
-                binding.img.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_checked));
+                binding.btnRadio.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_checked));
             } else {
                 binding.cardImg.setCardElevation(0.0F);
                 binding.container.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.bg_item_unselected));
-                binding.img.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_unchecked));
+                binding.btnRadio.setImageDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), R.drawable.ic_radio_unchecked));
             }
         }
     }
