@@ -77,43 +77,43 @@ public final class BottomSheetPackageBinding implements androidx.viewbinding.Vie
             id = R.id.btnAdd;
             // Lookups go in field order: btnAdd, btnClose, btnNewPackage, rcv, the three texts,
             // then vLoading.
-            LinearLayoutCompat btnAdd = (LinearLayoutCompat)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
+            LinearLayoutCompat btnAdd = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnAdd);
             if (btnAdd == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnClose);
+            ImageView btnClose = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnClose);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnNewPackage;
-            ImageView btnNewPackage = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNewPackage);
+            ImageView btnNewPackage = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNewPackage);
             if (btnNewPackage == null) {
                 break missingId;
             }
 
             id = R.id.rcv;
-            RecyclerView rcv = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rcv);
+            RecyclerView rcv = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rcv);
             if (rcv == null) {
                 break missingId;
             }
 
             id = R.id.tvAddToPackage;
-            TextView tvAddToPackage = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddToPackage);
+            TextView tvAddToPackage = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvAddToPackage);
             if (tvAddToPackage == null) {
                 break missingId;
             }
 
             id = R.id.tvNewPackage;
-            TextView tvNewPackage = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNewPackage);
+            TextView tvNewPackage = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvNewPackage);
             if (tvNewPackage == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle);
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -121,7 +121,7 @@ public final class BottomSheetPackageBinding implements androidx.viewbinding.Vie
             id = R.id.vLoading;
             // vLoading is the last lookup, so when several views are missing only the first one is
             // ever reported.
-            LottieAnimationView vLoading = (LottieAnimationView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLoading);
+            LottieAnimationView vLoading = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vLoading);
             if (vLoading == null) {
                 break missingId;
             }

@@ -41,7 +41,7 @@ public final class EmojiItemBinding implements androidx.viewbinding.ViewBinding 
         int id;
         // Only one view is required, so a plain null check replaces the labelled block used
         // elsewhere.
-        ImageView img = ((ImageView)androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.img));
+        ImageView img = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.img);
         if (img == null) {
             id = R.id.img;
             // The resource name makes the failure identify the missing view by name.

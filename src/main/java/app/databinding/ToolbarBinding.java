@@ -47,19 +47,19 @@ public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
         // that was missing.
         missingId: {
             id = R.id.btn;
-            ImageView btn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn);
+            ImageView btn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.btnBack;
-            ImageView btnBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnBack);
+            ImageView btnBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnBack);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.tvToolbar;
-            StrokeTextView tvToolbar = (StrokeTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvToolbar);
+            StrokeTextView tvToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvToolbar);
             if (tvToolbar == null) {
                 break missingId;
             }
