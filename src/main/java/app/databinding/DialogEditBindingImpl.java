@@ -21,8 +21,6 @@ public final class DialogEditBindingImpl extends DialogEditBindingBase  {
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.edt, 3);
         sViewsWithIds.put(R.id.btnCancel, 4);
-        // The id here is btnOK while the base field is btnOk; only this map entry decides which
-        // view lands in slot 5.
         sViewsWithIds.put(R.id.btnOK, 5);
     }
 
