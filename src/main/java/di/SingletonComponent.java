@@ -86,7 +86,7 @@ class SingletonComponent extends SingletonComponentBase {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
                     SharedPreferences obj = context.getApplicationContext()
-                            .getSharedPreferences("data_user", 0);
+                            .getSharedPreferences("data_user", Context.MODE_PRIVATE);
                     return (T) obj;
                 case 2:
                     return (T) new PackageRepository(singletonComponent.daoProvider.get());

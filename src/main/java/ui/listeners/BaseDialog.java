@@ -2,9 +2,12 @@ package ui.listeners;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -40,8 +43,8 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog
     public final void onCreate(final Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        this.requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.binding = (VB) DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), (ViewGroup) null, false, null);
         this.setContentView(binding.getRoot());
         this.setCancelable(this.cancelable);
@@ -49,11 +52,11 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog
         this.setCanceledOnTouchOutside(false);
         final Window window = this.getWindow();
         // Centered, wrap-content window on a transparent background.
-        window.setGravity(17);
-        window.setLayout(-2, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setGravity(Gravity.CENTER);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Keep the navigation bar hidden in sticky immersive mode.
-        window.getDecorView().setSystemUiVisibility(4098);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         this.setupListeners();
         this.setupViews();
         // Set last, so this replaces any dismiss listener set in setupListeners and always routes

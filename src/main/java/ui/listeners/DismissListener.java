@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.Window;
 
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity;
@@ -48,10 +49,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             case 2:
             {
                 final EmCreationDetailActivity activity = (EmCreationDetailActivity)this.target;
-                // Calls onResume directly, then makes mainLayout visible (0 is View.VISIBLE) and
-                // empties the selection.
+                // Calls onResume directly, then makes the banner visible and empties the
+                // selection.
                 activity.onResume();
-                ((ListBinding)activity.getBinding()).includeBanner.setVisibility(0);
+                ((ListBinding)activity.getBinding()).includeBanner.setVisibility(View.VISIBLE);
                 activity.selectedPackages.clear();
                 break;
             }
@@ -60,7 +61,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
-                ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(0);
+                ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(View.VISIBLE);
                 activity2.recentPackages.clear();
                 break;
             }
