@@ -45,7 +45,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog
         super.onCreate(savedInstanceState);
         // It has to be requested before setContentView.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.binding = (VB) DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), (ViewGroup) null, false, null);
+        this.binding = (VB) DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false, null);
         this.setContentView(binding.getRoot());
         this.setCancelable(this.cancelable);
         // Touching outside never cancels, even when cancelable is true.

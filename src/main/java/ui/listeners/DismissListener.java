@@ -9,9 +9,6 @@ import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.StorageUtil;
 
-import app.databinding.ListBinding;
-import app.databinding.ResultBindingBase;
-
 /**
  * type fixes the class of target: 0 BaseDialog, 1 EmCreateEmojiActivity, 2
  * EmCreationDetailActivity, 3 EmEmojiActivity, any other value Window. A mismatch throws
@@ -52,7 +49,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 // Calls onResume directly, then makes the banner visible and empties the
                 // selection.
                 activity.onResume();
-                ((ListBinding)activity.getBinding()).includeBanner.setVisibility(View.VISIBLE);
+                activity.getBinding().includeBanner.setVisibility(View.VISIBLE);
                 activity.selectedPackages.clear();
                 break;
             }
@@ -61,7 +58,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity2.onResume();
-                ((ResultBindingBase)activity2.getBinding()).layoutActions.setVisibility(View.VISIBLE);
+                activity2.getBinding().layoutActions.setVisibility(View.VISIBLE);
                 activity2.recentPackages.clear();
                 break;
             }
