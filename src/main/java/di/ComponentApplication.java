@@ -3,7 +3,6 @@ package di;
 import ads.AdsApplication;
 
 import appcontext.ContextModule;
-import com.zenneza.emoji.sticker.mix.ZenneZaApplication;
 import database.DatabaseModule;
 import prefs.PrefsModule;
 
@@ -36,9 +35,7 @@ public abstract class ComponentApplication extends AdsApplication implements Gen
             injected = true;
             // Injection runs before super.onCreate(), so AppBase.onCreate already sees the
             // injected state.
-            ApplicationInjector appComponent = (ApplicationInjector) generatedComponent();
-            ZenneZaApplication application = (ZenneZaApplication) this;
-            appComponent.injectApplication();
+            ((ApplicationInjector) generatedComponent()).injectApplication();
         }
         super.onCreate();
     }

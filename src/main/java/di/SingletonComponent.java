@@ -85,9 +85,8 @@ class SingletonComponent extends SingletonComponentBase {
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    SharedPreferences obj = context.getApplicationContext()
+                    return (T) context.getApplicationContext()
                             .getSharedPreferences("data_user", Context.MODE_PRIVATE);
-                    return (T) obj;
                 case 2:
                     return (T) new PackageRepository(singletonComponent.daoProvider.get());
                 case 3:

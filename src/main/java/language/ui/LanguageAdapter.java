@@ -50,7 +50,6 @@ public final class LanguageAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int noId = LanguageItemBindingBase.NO_ID;
         // Not attached to the parent, as RecyclerView adds the view itself.
         LanguageItemBindingBase adapterPosition = LanguageItemBindingBase.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(adapterPosition, "inflate(\n               \u2026      false\n            )");

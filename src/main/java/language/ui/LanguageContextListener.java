@@ -19,7 +19,6 @@ public final class LanguageContextListener implements OnContextAvailableListener
     // injects the activity once, on the first available context
     @Override
     public final void onContextAvailable(Context context) {
-        HiltLanguageActivity component = this.component;
         // The flag is set before injecting, so a repeated context callback cannot inject a second
         // time.
         if (!component.injected) {
