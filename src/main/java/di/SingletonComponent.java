@@ -20,13 +20,13 @@ public final
 class SingletonComponent extends SingletonComponentBase {
 
     public final SingletonComponent self = this;
-    public final PrefsModule appModule;
+    public final PrefsModule prefsModule;
     public final ContextModule applicationContextHolder;
     public final Object lifecycleOwner;
     public final DatabaseModule databaseModule;
 
-    public SingletonComponent(ContextModule applicationContextHolder, Object lifecycleOwner, DatabaseModule databaseModule, PrefsModule appModule) {
-        this.appModule = appModule;
+    public SingletonComponent(ContextModule applicationContextHolder, Object lifecycleOwner, DatabaseModule databaseModule, PrefsModule prefsModule) {
+        this.prefsModule = prefsModule;
         this.applicationContextHolder = applicationContextHolder;
         this.lifecycleOwner = lifecycleOwner;
         this.databaseModule = databaseModule;
@@ -91,12 +91,12 @@ class SingletonComponent extends SingletonComponentBase {
                     return (T) new PackageRepository(singletonComponent.daoProvider.get());
                 case 3:
                     EmojiLocalDatabase database = singletonComponent.databaseProvider.get();
-                    EmojiDao obj1 = database.emojiDao();
+                    EmojiDao dao = database.emojiDao();
                     // A null DAO from the database is rejected rather than provided.
-                    if (obj1 == null) {
+                    if (dao == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    return (T) obj1;
+                    return (T) dao;
                 case 4:
                     Context appContext = singletonComponent.applicationContextHolder.applicationContext;
                     if (appContext == null) {

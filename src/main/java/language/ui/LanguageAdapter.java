@@ -35,9 +35,9 @@ public final class LanguageAdapter extends ListAdapter {
         public static final int DEFAULT_TYPE = 0;
         public final LanguageItemBindingBase binding;
 
-        public LanguageViewHolder(LanguageItemBindingBase b) {
-            super(b.getRoot());
-            this.binding = b;
+        public LanguageViewHolder(LanguageItemBindingBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
@@ -47,13 +47,13 @@ public final class LanguageAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Not attached to the parent, as RecyclerView adds the view itself.
-        LanguageItemBindingBase adapterPosition = LanguageItemBindingBase.inflate(inflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(adapterPosition, "inflate(\n               \u2026      false\n            )");
-        return new LanguageViewHolder(adapterPosition);
+        LanguageItemBindingBase binding = LanguageItemBindingBase.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        return new LanguageViewHolder(binding);
     }
 
     @Override

@@ -10,10 +10,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Registered by HiltLanguageActivity at construction.
  */
 public final class LanguageContextListener implements OnContextAvailableListener {
-    public final HiltLanguageActivity component;
+    public final HiltLanguageActivity activity;
 
     public LanguageContextListener(HiltLanguageActivity activity) {
-        this.component = activity;
+        this.activity = activity;
     }
 
     // injects the activity once, on the first available context
@@ -21,9 +21,9 @@ public final class LanguageContextListener implements OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a repeated context callback cannot inject a second
         // time.
-        if (!component.injected) {
-            component.injected = true;
-            ((LanguageActivityComponent) component.generatedComponent()).injectLanguageActivity((EmLanguageActivity) component);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((LanguageActivityComponent) activity.generatedComponent()).injectLanguageActivity((EmLanguageActivity) activity);
         }
 
     }

@@ -55,11 +55,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             }
             case 3:
             {
-                final EmEmojiActivity activity2 = (EmEmojiActivity)this.target;
+                final EmEmojiActivity activity = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
-                activity2.onResume();
-                activity2.getBinding().layoutActions.setVisibility(View.VISIBLE);
-                activity2.recentPackages.clear();
+                activity.onResume();
+                activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
+                activity.recentPackages.clear();
                 break;
             }
             default:
