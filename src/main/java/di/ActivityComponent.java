@@ -31,7 +31,7 @@ public final
 class ActivityComponent extends ActivityComponentBase {
 
     /**
-     * Passed to each ViewComponent so that it refers back to this component.
+     * Passed to each ViewComponentBuilder so that it refers back to this component.
      */
     public final ActivityComponent self = this;
     public final SingletonComponent singletonComponent;
@@ -70,11 +70,11 @@ class ActivityComponent extends ActivityComponentBase {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The key set names only EmojiLocalViewModel. The string must match the key in
-        // ViewModelMapBuilder.getHiltViewModelMap, so renaming that class means changing both strings.
+        // ViewModelComponent.getHiltViewModelMap, so renaming that class means changing both strings.
         Set<String> keySet = Collections.singleton(
                 "com.zenneza.emoji.sticker.mix.viewmodel.EmojiLocalViewModel");
         // A new factory is built on every call.
-        ViewModelProviderFactory componentBuilder = new ViewModelProviderFactory(singletonComponent, activityRetainedComponent);
+        ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, componentBuilder);
     }
 
@@ -141,10 +141,10 @@ class ActivityComponent extends ActivityComponentBase {
     }
 
     /**
-     * Returns a new ViewComponent on each call, sharing this component's parent components.
+     * Returns a new ViewComponentBuilder on each call, sharing this component's parent components.
      */
     @Override
-    public ViewComponent viewComponentBuilder() {
-        return new ViewComponent(singletonComponent, activityRetainedComponent, self);
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
     }
 }

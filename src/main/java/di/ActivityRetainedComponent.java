@@ -26,11 +26,11 @@ class ActivityRetainedComponent extends ActivityRetainedComponentBase {
     }
 
     /**
-     * A new ComponentDeps is built on each call.
+     * A new ActivityComponentBuilder is built on each call.
      */
     @Override
-    public final ComponentDeps activityComponentBuilder() {
-        return new ComponentDeps(singletonComponent, self);
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder(singletonComponent, self);
     }
 
     public static final class StoreProvider<T> implements Provider<T> {

@@ -52,8 +52,8 @@ class SingletonComponent extends SingletonComponentBase {
     }
 
     @Override
-    public ServiceComponentBuilder retainedComponentBuilder() {
-        return new ServiceComponentBuilder(this.self);
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(this.self);
     }
 
     /**

@@ -3,7 +3,7 @@ package di;
 import android.view.View;
 
 public final
-class ViewComponent implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
+class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
 
     public View view;
 
@@ -13,12 +13,12 @@ class ViewComponent implements dagger.hilt.android.internal.builders.ViewCompone
      * Only the singleton component is kept. The retained and activity components are accepted but
      * not stored.
      */
-    public ViewComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
+    public ViewComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
         this.singletonComponent = singletonComponent;
     }
 
     @Override
-    public ViewComponent view(View view) {
+    public ViewComponentBuilder view(View view) {
         this.view = dagger.internal.Preconditions.checkNotNull(view);
         return this;
     }

@@ -9,10 +9,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final
-class ViewModelMapBuilder extends ViewModelComponentBase {
+class ViewModelComponent extends ViewModelComponentBase {
     public EmojiLocalViewModelFactory factory;
 
-    public ViewModelMapBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+    public ViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.factory = new EmojiLocalViewModelFactory<>(singletonComponent);
     }
 

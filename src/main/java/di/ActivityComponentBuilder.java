@@ -5,17 +5,17 @@ package di;
  * builds a new instance on each call.
  */
 public final
-class ComponentDeps implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
 
-    public ComponentDeps(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+    public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
-    public ComponentDeps activity(android.app.Activity activity) {
+    public ActivityComponentBuilder activity(android.app.Activity activity) {
         dagger.internal.Preconditions.checkNotNull(activity);
         return this;
     }
