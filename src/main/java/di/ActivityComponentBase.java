@@ -7,7 +7,7 @@ import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 import app.creation.listeners.CreationCallback;
 import app.creation.detail.CreationDetailInjector;
 import dagger.hilt.internal.GeneratedComponent;
-import language.ui.LanguageActivityComponent;
+import language.ui.LanguageInjector;
 import nointernet.NoInternetInjector;
 import app.ui.packages.ActivityCallback;
 import app.permission.PermissionInjector;
@@ -23,7 +23,7 @@ import tutorial.TutorialInjector;
  */
 public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector,
         CreationCallback, CreationDetailInjector, ActivityCallback,
-        EmHomeActivity_GeneratedInjector, LanguageActivityComponent, EmMixerActivity_GeneratedInjector,
+        EmHomeActivity_GeneratedInjector, LanguageInjector, EmMixerActivity_GeneratedInjector,
         NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector, SplashInjector, SuccessInjector,
         TutorialInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,

@@ -23,7 +23,7 @@ public final class LanguageContextListener implements OnContextAvailableListener
         // time.
         if (!activity.injected) {
             activity.injected = true;
-            ((LanguageActivityComponent) activity.generatedComponent()).injectLanguageActivity((EmLanguageActivity) activity);
+            ((LanguageInjector) activity.generatedComponent()).injectLanguageActivity((EmLanguageActivity) activity);
         }
 
     }
