@@ -20,40 +20,40 @@ import kotlin.Unit;
  * result.
  */
 public final class AddToPackageAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
-    public final PackageAdapter $adapter;
-    public final BottomSheetPackageBinding $binding;
+    public final EmEmojiActivity activity;
+    public final PackageAdapter adapter;
+    public final BottomSheetPackageBinding binding;
     public final BottomSheetDialog sheet;
 
     public AddToPackageAction(EmEmojiActivity emEmojiActivity, BottomSheetDialog bottomSheetDialog, PackageAdapter packageAdapter, BottomSheetPackageBinding bottomSheetPackageBinding) {
         super(0);
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
         this.sheet = bottomSheetDialog;
-        this.$adapter = packageAdapter;
-        this.$binding = bottomSheetPackageBinding;
+        this.adapter = packageAdapter;
+        this.binding = bottomSheetPackageBinding;
     }
 
     @Override
     public final Object invoke() {
         // One loading dialog per click, shown and hidden by the observer as the state changes.
-        LoadingDialog loadingDialog = new LoadingDialog(this.$activity, new InitViewAction(this.$activity));
+        LoadingDialog loadingDialog = new LoadingDialog(this.activity, new InitViewAction(this.activity));
         StorageUtil storageUtil = StorageUtil.INSTANCE;
 
-        EmojiModel emoji = this.$activity.emojiModel;
+        EmojiModel emoji = this.activity.emojiModel;
         if (emoji != null) {
             // The uri is turned into a string once and reused, so the stored value and the uri
             // written onto models match.
-            String str = String.valueOf(storageUtil.getImageUri(this.$activity, emoji));
-            EmojiLocalViewModel emojiLocalViewModel = (EmojiLocalViewModel) this.$activity.viewModel.getValue();
-            EmojiModel currentEmoji = this.$activity.emojiModel;
+            String str = String.valueOf(storageUtil.getImageUri(this.activity, emoji));
+            EmojiLocalViewModel emojiLocalViewModel = (EmojiLocalViewModel) this.activity.viewModel.getValue();
+            EmojiModel currentEmoji = this.activity.emojiModel;
             if (currentEmoji != null) {
                 // recentPackages is passed as it is; the observer later clears it, so it must not
                 // be changed while the import runs.
-                LiveData importPackages = emojiLocalViewModel.importPackages(currentEmoji.getName(), str, this.$activity.recentPackages);
-                EmEmojiActivity emEmojiActivity = this.$activity;
+                LiveData importPackages = emojiLocalViewModel.importPackages(currentEmoji.getName(), str, this.activity.recentPackages);
+                EmEmojiActivity emEmojiActivity = this.activity;
                 // Observed with the activity as lifecycle owner, so updates stop once it is
                 // destroyed.
-                importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, str, this.$adapter, this.$binding)));
+                importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, str, this.adapter, this.binding)));
                 return Unit.INSTANCE;
             }
             // A null emoji fails with an exception instead of importing nothing.

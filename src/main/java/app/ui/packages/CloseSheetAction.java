@@ -10,16 +10,16 @@ import kotlin.Unit;
  * Closes the given sheet and nothing else.
  */
 public final class CloseSheetAction extends Lambda implements Function0 {
-    public final BottomSheetDialog $sheet;
+    public final BottomSheetDialog sheet;
 
     public CloseSheetAction(BottomSheetDialog bottomSheetDialog) {
         super(0);
-        this.$sheet = bottomSheetDialog;
+        this.sheet = bottomSheetDialog;
     }
 
     @Override
     public final Object invoke() {
-        this.$sheet.dismiss();
+        this.sheet.dismiss();
         return Unit.INSTANCE;
     }
 }

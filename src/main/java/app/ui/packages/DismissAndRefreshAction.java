@@ -11,13 +11,13 @@ import kotlin.Unit;
  * Cancel path: closes this sheet and goes back to the emoji bottom sheet.
  */
 public final class DismissAndRefreshAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
+    public final EmEmojiActivity activity;
     public final BottomSheetDialog sheet;
 
     public DismissAndRefreshAction(BottomSheetDialog bottomSheetDialog, EmEmojiActivity emEmojiActivity) {
         super(0);
         this.sheet = bottomSheetDialog;
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DismissAndRefreshAction extends Lambda implements Function0 {
         // This sheet is dismissed before the emoji sheet is shown, so the two are never open
         // together.
         this.sheet.dismiss();
-        EmEmojiActivity.showEmojiBottomSheet(this.$activity);
+        EmEmojiActivity.showEmojiBottomSheet(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import listener.ItemSelectionListener;
  * non-empty.
  */
 public final class EmojiSelectionListener implements ItemSelectionListener {
-    public final EmEmojiActivity $activity;
-    public final BottomSheetPackageBinding $this_with;
+    public final EmEmojiActivity activity;
+    public final BottomSheetPackageBinding binding;
 
     public EmojiSelectionListener(EmEmojiActivity emEmojiActivity, BottomSheetPackageBinding bottomSheetPackageBinding) {
-        this.$activity = emEmojiActivity;
-        this.$this_with = bottomSheetPackageBinding;
+        this.activity = emEmojiActivity;
+        this.binding = bottomSheetPackageBinding;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class EmojiSelectionListener implements ItemSelectionListener {
             packageModel.setSelected(true);
             // The selected flag and list membership change together; removal relies on
             // PackageModel equality to find the entry.
-            this.$activity.recentPackages.add(packageModel);
+            this.activity.recentPackages.add(packageModel);
         } else {
             packageModel.setSelected(false);
-            this.$activity.recentPackages.remove(packageModel);
+            this.activity.recentPackages.remove(packageModel);
         }
         // Button state follows the list size, not this one click, so it stays right after several
         // toggles.
-        if (!this.$activity.recentPackages.isEmpty()) {
-            this.$this_with.btnAdd.setEnabled(true);
-            this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.$activity, R.color.spiro_disco_ball)));
+        if (!this.activity.recentPackages.isEmpty()) {
+            this.binding.btnAdd.setEnabled(true);
+            this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.spiro_disco_ball)));
             return;
         }
-        this.$this_with.btnAdd.setEnabled(false);
-        this.$this_with.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.$activity, R.color.quick_silver)));
+        this.binding.btnAdd.setEnabled(false);
+        this.binding.btnAdd.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this.activity, R.color.quick_silver)));
     }
 }

@@ -11,16 +11,16 @@ import kotlin.Unit;
  * once bars are shown.
  */
 public final class HideSystemUiAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
+    public final EmEmojiActivity activity;
 
     public HideSystemUiAction(EmEmojiActivity emEmojiActivity) {
         super(0);
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
     }
 
     @Override
     public final Object invoke() {
-        this.$activity.getWindow().getDecorView().setSystemUiVisibility(12290);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(12290);
         return Unit.INSTANCE;
     }
 }

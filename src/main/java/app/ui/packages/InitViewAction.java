@@ -11,16 +11,16 @@ import kotlin.Unit;
  * Reinitializes the activity's views through Utils; used as the loading dialog's callback.
  */
 public final class InitViewAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
+    public final EmEmojiActivity activity;
 
     public InitViewAction(EmEmojiActivity emEmojiActivity) {
         super(0);
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
     }
 
     @Override
     public final Object invoke() {
-        Utils.INSTANCE.initView(this.$activity);
+        Utils.INSTANCE.initView(this.activity);
         return Unit.INSTANCE;
     }
 }

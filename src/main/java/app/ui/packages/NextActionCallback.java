@@ -12,11 +12,11 @@ import callback.AdCallback;
  * Ad callback that opens the success screen, marked as coming from add-to-package.
  */
 public final class NextActionCallback extends AdCallback {
-    public final EmEmojiActivity $activity;
+    public final EmEmojiActivity activity;
 
     public NextActionCallback(EmEmojiActivity emEmojiActivity) {
         super();
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class NextActionCallback extends AdCallback {
         super.onNextAction();
         Log.d("ContentValues", "onNextAction: 9999999");
         // Runs after the ad step ends, so navigation waits for the ad.
-        this.$activity.goTo((BaseActivity) this.$activity, (Class<?>) EmSuccessActivity.class, Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
+        this.activity.goTo((BaseActivity) this.activity, (Class<?>) EmSuccessActivity.class, Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
     }
 }

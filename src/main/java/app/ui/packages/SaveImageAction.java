@@ -14,22 +14,22 @@ import kotlin.Unit;
  * Closes the sheet, then saves the single model's image through StorageUtil.
  */
 public final class SaveImageAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
-    public final EmojiModel $model;
+    public final EmEmojiActivity activity;
+    public final EmojiModel model;
     public final BottomSheetDialog sheet;
 
     public SaveImageAction(EmojiModel emojiModel, EmEmojiActivity emEmojiActivity, BottomSheetDialog bottomSheetDialog) {
         super(0);
         this.sheet = bottomSheetDialog;
-        this.$activity = emEmojiActivity;
-        this.$model = emojiModel;
+        this.activity = emEmojiActivity;
+        this.model = emojiModel;
     }
 
     @Override
     public final Object invoke() {
         this.sheet.dismiss();
         // saveImage takes a list, so the one model is wrapped in a one-element list.
-        StorageUtil.INSTANCE.saveImage(this.$activity, CollectionsKt.arrayListOf(new EmojiModel[]{this.$model}));
+        StorageUtil.INSTANCE.saveImage(this.activity, CollectionsKt.arrayListOf(new EmojiModel[]{this.model}));
         return Unit.INSTANCE;
     }
 }

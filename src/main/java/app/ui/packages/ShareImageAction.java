@@ -15,15 +15,15 @@ import kotlin.Unit;
  * Closes the sheet and shares the single model's image.
  */
 public final class ShareImageAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
-    public final EmojiModel $model;
+    public final EmEmojiActivity activity;
+    public final EmojiModel model;
     public final BottomSheetDialog sheet;
 
     public ShareImageAction(EmojiModel emojiModel, EmEmojiActivity emEmojiActivity, BottomSheetDialog bottomSheetDialog) {
         super(0);
         this.sheet = bottomSheetDialog;
-        this.$activity = emEmojiActivity;
-        this.$model = emojiModel;
+        this.activity = emEmojiActivity;
+        this.model = emojiModel;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ShareImageAction extends Lambda implements Function0 {
         AppOpenManager.getInstance().disableAppResumeWithActivity(EmEmojiActivity.class);
         this.sheet.dismiss();
         // shareImage takes a list, so the one model is wrapped in a one-element list.
-        StorageUtil.INSTANCE.shareImage(this.$activity, CollectionsKt.arrayListOf(new EmojiModel[]{this.$model}));
+        StorageUtil.INSTANCE.shareImage(this.activity, CollectionsKt.arrayListOf(new EmojiModel[]{this.model}));
         return Unit.INSTANCE;
     }
 }

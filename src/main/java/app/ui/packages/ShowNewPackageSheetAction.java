@@ -19,20 +19,20 @@ import kotlin.Unit;
  * Closes the current sheet and opens a new bottom sheet for naming a package.
  */
 public final class ShowNewPackageSheetAction extends Lambda implements Function0 {
-    public final EmEmojiActivity $activity;
+    public final EmEmojiActivity activity;
     public final BottomSheetDialog sheet;
 
     public ShowNewPackageSheetAction(BottomSheetDialog bottomSheetDialog, EmEmojiActivity emEmojiActivity) {
         super(0);
         this.sheet = bottomSheetDialog;
-        this.$activity = emEmojiActivity;
+        this.activity = emEmojiActivity;
     }
 
     @Override
     public final Object invoke() {
         // The old sheet closes first so the two sheets do not stack.
         this.sheet.dismiss();
-        EmEmojiActivity emEmojiActivity = this.$activity;
+        EmEmojiActivity emEmojiActivity = this.activity;
 
         LayoutInflater layoutInflater = emEmojiActivity.getLayoutInflater();
         DialogEditBindingBase inflate = DialogEditBindingBase.inflate(layoutInflater);
