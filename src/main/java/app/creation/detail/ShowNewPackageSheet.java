@@ -59,10 +59,10 @@ public final class ShowNewPackageSheet extends Lambda implements Function0 {
 
         TextView cancel = binding.btnCancel;
         Intrinsics.checkNotNullExpressionValue(cancel, "btnCancel");
-        // Cancel both closes the sheet and finishes the activity, unlike the close button, which
-        // only dismisses.
+        // Cancel closes the sheet and goes back to the add-to-package dialog, unlike the close
+        // button, which only dismisses.
         frame.setOnSingleClick(
-                cancel, new FinishActivityAction(sheet, frame));
+                cancel, new BackToPackageDialogAction(sheet, frame));
 
         TextView ok = binding.btnOK;
         Intrinsics.checkNotNullExpressionValue(ok, "btnOK");

@@ -15,7 +15,7 @@ import com.zenneza.emoji.sticker.mix.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.creation.detail.CancelSheetAction;
-import app.creation.detail.DismissAndFinishAction;
+import app.creation.detail.ShowAddPackageDialogAction;
 import app.creation.detail.DismissListener;
 import app.creation.detail.SaveImageAction;
 import app.creation.detail.ShareImageAction;
@@ -105,7 +105,7 @@ public final class ShowBottomSheetLambda extends Lambda implements Function1 {
                                         detailActivity.setOnSingleClick(btnDelete,
                                                 new ShowDeleteDialogAction(dialog, detailActivity, item));
                                         detailActivity.setOnSingleClick(btnPackage,
-                                                new DismissAndFinishAction(dialog, detailActivity));
+                                                new ShowAddPackageDialogAction(dialog, detailActivity));
                                         // The dismiss listener is set last, after all actions, and
                                         // runs however the sheet closes, including the close
                                         // button and swipe-down.

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the current sheet and reopens the add-to-package dialog.
  */
-public final class FinishActivityAction extends Lambda implements Function0 {
+public final class BackToPackageDialogAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
     public final EmCreationDetailActivity activity;
 
-    public FinishActivityAction(BottomSheetDialog sheet, EmCreationDetailActivity activity) {
+    public BackToPackageDialogAction(BottomSheetDialog sheet, EmCreationDetailActivity activity) {
         super(0);
         this.sheet = sheet;
         this.activity = activity;

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the current sheet, then opens the add-to-package dialog on the detail screen.
  */
-public final class DismissAndFinishAction extends Lambda implements Function0 {
+public final class ShowAddPackageDialogAction extends Lambda implements Function0 {
 
     public final BottomSheetDialog sheet;
 
     public final EmCreationDetailActivity activity;
 
-    public DismissAndFinishAction(BottomSheetDialog sheet, EmCreationDetailActivity activity) {
+    public ShowAddPackageDialogAction(BottomSheetDialog sheet, EmCreationDetailActivity activity) {
         super(0);
         this.sheet = sheet;
         this.activity = activity;
