@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import base.HiltActivity;
 
 import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
-import app.creation.listeners.CreationCallback;
+import app.creation.listeners.CreationInjector;
 
 /**
  * Hilt base of EmMyCreationActivity: injects it once, as soon as its context is available.
@@ -13,6 +13,6 @@ import app.creation.listeners.CreationCallback;
 public abstract class BaseCreationActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
     @Override
     protected void inject(Object component) {
-        ((CreationCallback) component).attach((EmMyCreationActivity) this);
+        ((CreationInjector) component).injectCreationActivity((EmMyCreationActivity) this);
     }
 }

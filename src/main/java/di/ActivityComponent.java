@@ -130,13 +130,13 @@ class ActivityComponent extends ActivityComponentBase {
 
     @Override
     public
-    void onActivityReady(EmEmojiActivity in) {
+    void injectEmojiActivity(EmEmojiActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 
     @Override
     public
-    void attach(EmMyCreationActivity in) {
+    void injectCreationActivity(EmMyCreationActivity in) {
         in.sharedPref = singletonComponent.sharedPreferencesManagerProvider.get();
     }
 

@@ -4,12 +4,12 @@ import com.zenneza.emoji.sticker.mix.ui.create_emoji.EmCreateEmojiActivity_Gener
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity_GeneratedInjector;
 import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity_GeneratedInjector;
 
-import app.creation.listeners.CreationCallback;
+import app.creation.listeners.CreationInjector;
 import app.creation.detail.CreationDetailInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import language.ui.LanguageInjector;
 import nointernet.NoInternetInjector;
-import app.ui.packages.ActivityCallback;
+import app.ui.packages.EmojiInjector;
 import app.permission.PermissionInjector;
 import selection.SelectionInjector;
 import app.settings.rating.SettingsInjector;
@@ -22,7 +22,7 @@ import tutorial.TutorialInjector;
  * its interface added here and an override in ActivityComponent.
  */
 public abstract class ActivityComponentBase implements EmCreateEmojiActivity_GeneratedInjector,
-        CreationCallback, CreationDetailInjector, ActivityCallback,
+        CreationInjector, CreationDetailInjector, EmojiInjector,
         EmHomeActivity_GeneratedInjector, LanguageInjector, EmMixerActivity_GeneratedInjector,
         NoInternetInjector, PermissionInjector, SelectionInjector, SettingsInjector, SplashInjector, SuccessInjector,
         TutorialInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import app.creation.listeners.NetworkStateObserver;
 
 import app.ui.packages.AddToPackageAction;
-import app.ui.packages.BaseBindingActivity;
+import app.ui.packages.InjectableEmojiActivity;
 import app.ui.packages.CloseSheetAction;
 import packages.EmojiAdapter;
 import app.ui.packages.EmojiListLoader;
@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Screen that shows one emoji category and lets the user download or share the whole list.
  */
-public final class EmEmojiActivity extends BaseBindingActivity<ResultBindingBase> {
+public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBindingBase> {
     public static final int INITIAL_INDEX = 0;
 
     public EmojiModel emojiModel;

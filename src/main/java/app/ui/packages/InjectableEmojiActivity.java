@@ -9,9 +9,9 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 /**
  * Hilt base of EmEmojiActivity: injects it once, as soon as its context is available.
  */
-public abstract class BaseBindingActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
+public abstract class InjectableEmojiActivity<VB extends ViewDataBinding> extends HiltActivity<VB> {
     @Override
     protected void inject(Object component) {
-        ((ActivityCallback) component).onActivityReady((EmEmojiActivity) this);
+        ((EmojiInjector) component).injectEmojiActivity((EmEmojiActivity) this);
     }
 }
