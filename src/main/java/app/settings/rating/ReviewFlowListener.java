@@ -11,28 +11,28 @@ import com.google.android.play.core.review.ReviewManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Completion of the review request: first is the ReviewManager, second the Activity that launches
+ * Completion of the review request: manager is the ReviewManager, host the Activity that launches
  * the review flow.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
-    public final Object second;
-    public final Object first;
+    public final Object host;
+    public final Object manager;
 
-    public ReviewFlowListener(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public ReviewFlowListener(Object manager, Object host) {
+        this.manager = manager;
+        this.host = host;
     }
 
     @Override
     public final void onComplete(Task task) {
-        ReviewManager manager = (ReviewManager) this.first;
-        Context context = (Context) this.second;
+        ReviewManager manager = (ReviewManager) this.manager;
+        Context context = (Context) this.host;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed request is dropped silently, so no review prompt is shown.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            // The second argument must be an Activity here; any other Context fails this cast.
+            // The host must be an Activity here; any other Context fails this cast.
             Activity activity = (Activity) context;
             Intrinsics.checkNotNull(activity);
             Task launchTask = manager.launchReviewFlow(activity, reviewInfo);
