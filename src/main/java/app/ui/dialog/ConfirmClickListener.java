@@ -20,7 +20,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View p0) {
+    public final void onClick(android.view.View view) {
         // Kind 0 runs onConfirm first, then dismisses; a throwing onConfirm leaves the dialog
         // open.
         switch (kind) {
@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ((DeleteDialog) target).dismiss();
                 Utils.INSTANCE.initView(((DeleteDialog) target).activity);
                 break;
-            case 1: EmCreateEmojiActivity.onStickerAlignLeftClick(((EditorBinding) target), p0);
+            case 1: EmCreateEmojiActivity.onStickerAlignLeftClick(((EditorBinding) target), view);
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View p0) {
+    public final void onClick(android.view.View view) {
         switch (kind) {
             // Kind 0 closes the exit dialog without running onConfirm.
             case 0: ExitDialog dialog = (ExitDialog) target;
@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Utils.INSTANCE.initView(dialog.activity);
                 break;
             // Any non-zero kind treats target as an EditorBinding.
-            default: EmCreateEmojiActivity.onEmojiHideOptionClick(((EditorBinding) target), p0);
+            default: EmCreateEmojiActivity.onEmojiHideOptionClick(((EditorBinding) target), view);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class MultiClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View p0) {
+    public final void onClick(android.view.View view) {
         // kind selects which click action runs on target
         int k = kind;
         java.lang.Object t = target;
@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // invokes onConfirm.
             case 0: ((DeleteDialog) t).dismiss();
                 Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
-            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), p0); break;
+            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), view); break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {
                 ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class);

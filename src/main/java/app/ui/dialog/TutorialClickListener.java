@@ -27,7 +27,7 @@ public final class TutorialClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View p0) {
+    public final void onClick(android.view.View view) {
         switch (kind) {
             // Dismisses before invoking onConfirm, so the callback runs with the dialog already
             // closed.
