@@ -60,7 +60,6 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             default: {
                 EmSelectionActivity activity = (EmSelectionActivity) target;
                 SelectionBinding binding = (SelectionBinding) extra;
-                int defaultValue = EmSelectionActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Target 1 marks the first option as the current choice; the visuals below must

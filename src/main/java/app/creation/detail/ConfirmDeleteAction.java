@@ -41,7 +41,6 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.sheet.dismiss();
         EmCreationDetailActivity host = this.activity;
-        int position = EmCreationDetailActivity.DEFAULT_POSITION;
         EmojiLocalViewModel viewModel = host.getViewModel();
         String fileName = this.uri;
         String str = this.packageName;

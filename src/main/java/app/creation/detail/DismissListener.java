@@ -26,7 +26,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (this.kind) {
             // Kind 0 re-runs view setup on the detail screen and brings the banner back.
             case 0: {
-                int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 EmCreationDetailActivity host = (EmCreationDetailActivity) this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Utils.INSTANCE.initView(host);
@@ -36,7 +35,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             // Kind 1 refreshes the screen and drops the package selection, so a later sheet starts
             // with nothing picked.
             case 1: {
-                int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 EmCreationDetailActivity host = (EmCreationDetailActivity) this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onResume();

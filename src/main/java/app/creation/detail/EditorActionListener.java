@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import app.databinding.DialogEditBindingBase;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +26,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.kind) {
             case 0:
                 DialogEditBindingBase this_apply = this.binding;
-                int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 z = true;
                 if (actionId == 6) {
@@ -42,7 +39,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
             default:
                 DialogEditBindingBase this_apply2 = this.binding;
-                int index = EmEmojiActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 z = true;
                 if (actionId == 6) {

@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DialogEditBindingBase;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +24,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         // works even when the text field is not the view clicked.
         switch (this.kind) {
             case 0:
-                int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 DialogEditBindingBase this_apply = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ConstraintLayout layout = this_apply.root;
@@ -34,7 +31,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
                 ViewExtensionsKt.hideKeyboard(layout);
                 break;
             default:
-                int index = EmEmojiActivity.INITIAL_INDEX;
                 DialogEditBindingBase this_apply2 = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 ConstraintLayout layout2 = this_apply2.root;

@@ -2,8 +2,6 @@ package app.creation.detail;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
-import com.zenneza.emoji.sticker.mix.ui.mixer.EmMixerActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +20,6 @@ public final class LiveDataObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Function1 tmp0 = this.function;
-                int position = EmCreationDetailActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(value);
                 return;

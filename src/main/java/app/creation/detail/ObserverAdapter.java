@@ -2,7 +2,6 @@ package app.creation.detail;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
@@ -24,7 +23,7 @@ public final class ObserverAdapter implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        // Kinds 0 and 1 behave the same; kind 1 only reads an unused static first.
+        // Kinds 0 and 1 behave the same.
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) target;
@@ -34,7 +33,6 @@ public final class ObserverAdapter implements Observer {
             }
             case 1: {
                 Function1 callback = (Function1) target;
-                int initialIndex = EmEmojiActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(value);
                 return;
@@ -44,7 +42,6 @@ public final class ObserverAdapter implements Observer {
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
                 Boolean isGranted = (Boolean) value;
-                int defaultValue = EmPermissionActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(frame, "this$0");
                 // Only a false value navigates; true is ignored.
                 if (!isGranted) {

@@ -49,7 +49,6 @@ public final class ShowDeleteDialogAction extends Lambda implements Function0 {
         EmojiLocal item = this.item;
         String uri = item.uri;
         String packageName = item.packageName;
-        int position = EmCreationDetailActivity.DEFAULT_POSITION;
         // Inflated without a parent, so the root becomes the content of a new dialog.
         View view = host.getLayoutInflater().inflate(R.layout.em_bottom_sheet_delete, null, false);
         // missingId always holds the ID of the view looked up last. If a lookup returns null, the

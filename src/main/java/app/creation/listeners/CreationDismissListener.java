@@ -23,7 +23,6 @@ public final class CreationDismissListener implements PopupWindow.OnDismissListe
     @Override
     public final void onDismiss() {
         EmMyCreationActivity activity = this.activity;
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The activity's binding must be an EmptyListBaseBinding, or this cast fails.
         View view = ((EmptyListBaseBinding) activity.getBinding()).emptyView;

@@ -28,7 +28,6 @@ public final class DeletePackageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EmMyCreationActivity creationActivity = this.activity;
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         EmojiLocalViewModel viewModel = creationActivity.getViewModel();
         String packageName = this.packageModel.getPackageName();
         Objects.requireNonNull(viewModel);

@@ -2,7 +2,6 @@ package app.creation.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,6 @@ public final class ForwardingObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Function1 fn = (Function1) this.target;
-                int state = EmMyCreationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fn, "$tmp0");
                 // The value is passed on unchanged and unchecked; the function must accept
                 // whatever the LiveData emits.

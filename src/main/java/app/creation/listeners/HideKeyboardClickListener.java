@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.DialogEditBindingBase;
@@ -24,8 +23,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         DialogEditBindingBase bind = this.binding;
-        // This value is read but not used.
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         // The binding captured at construction must not be null; a null binding fails here.
         Intrinsics.checkNotNullParameter(bind, "$this_apply");
         ConstraintLayout layout = bind.root;

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import app.databinding.DialogEditBindingBase;
@@ -24,7 +23,6 @@ public final class HideKeyboardEditorActionListener implements TextView.OnEditor
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         DialogEditBindingBase bind = this.binding;
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(bind, "$this_apply");
         // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default handling
         // still runs.

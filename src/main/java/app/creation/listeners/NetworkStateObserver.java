@@ -32,7 +32,6 @@ public final class NetworkStateObserver implements Observer {
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
                 Boolean bool = (Boolean) values;
-                int state = EmMyCreationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool.booleanValue()) {
                     return;
@@ -45,7 +44,6 @@ public final class NetworkStateObserver implements Observer {
             case 1: {
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
                 Boolean bool2 = (Boolean) values;
-                int initialIndex = EmEmojiActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool2.booleanValue()) {
                     return;
@@ -56,7 +54,6 @@ public final class NetworkStateObserver implements Observer {
             case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
                 Boolean bool3 = (Boolean) values;
-                int defaultPosition = EmLanguageActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool3.booleanValue()) {
                     return;
@@ -67,7 +64,6 @@ public final class NetworkStateObserver implements Observer {
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
                 Boolean bool4 = (Boolean) values;
-                int defaultValue = EmNoInternetActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The no-internet screen finishes itself as soon as connectivity returns, going
                 // back to whatever started it.
@@ -83,7 +79,6 @@ public final class NetworkStateObserver implements Observer {
             case 4: {
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
                 Boolean bool5 = (Boolean) values;
-                int defaultValue = EmSelectionActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool5.booleanValue()) {
                     return;
@@ -94,7 +89,6 @@ public final class NetworkStateObserver implements Observer {
             case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
                 Boolean bool6 = (Boolean) values;
-                int noFlag = EmSettingsActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool6.booleanValue()) {
                     return;
@@ -105,7 +99,6 @@ public final class NetworkStateObserver implements Observer {
             default: {
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
                 Boolean bool7 = (Boolean) values;
-                int initialValue = EmSuccessActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (bool7.booleanValue()) {
                     return;

@@ -38,7 +38,6 @@ public final class SaveImagesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EmMyCreationActivity creationActivity = this.activity;
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         EmojiLocalViewModel viewModel = creationActivity.getViewModel();
         String packageName = this.packageModel.getPackageName();
         // viewModel and its repository must be non-null; the checks fail fast with

@@ -38,7 +38,6 @@ public final class ShareImagesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EmMyCreationActivity creationActivity = this.activity;
-        int state = EmMyCreationActivity.DEFAULT_STATE;
         EmojiLocalViewModel viewModel = creationActivity.getViewModel();
         String packageName = this.packageModel.getPackageName();
         // viewModel and repository must be non-null; these checks fail fast.
