@@ -1,6 +1,7 @@
 package app.creation.detail;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,8 +12,8 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the edit field's IME action. Only actionId 6, EditorInfo.IME_ACTION_DONE, hides the
- * keyboard and consumes the event. Any other action returns false, so the system default runs.
+ * Handles the edit field's IME action. Only EditorInfo.IME_ACTION_DONE hides the keyboard and
+ * consumes the event. Any other action returns false, so the system default runs.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
@@ -28,7 +29,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 DialogEditBindingBase this_apply = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 z = true;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     EditText edt = this_apply.edt;
                     Intrinsics.checkNotNullExpressionValue(edt, "edt");
                     ViewExtensionsKt.hideKeyboard(edt);
@@ -41,7 +42,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 DialogEditBindingBase this_apply2 = this.binding;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 z = true;
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     EditText edt2 = this_apply2.edt;
                     Intrinsics.checkNotNullExpressionValue(edt2, "edt");
                     ViewExtensionsKt.hideKeyboard(edt2);

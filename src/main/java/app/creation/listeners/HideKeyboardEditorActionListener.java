@@ -1,6 +1,7 @@
 package app.creation.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public final class HideKeyboardEditorActionListener implements TextView.OnEditor
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         DialogEditBindingBase bind = this.binding;
         Intrinsics.checkNotNullParameter(bind, "$this_apply");
-        // 6 is EditorInfo.IME_ACTION_DONE; other actions return false so the default handling
+        // Only the done action is handled; other actions return false so the default handling
         // still runs.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             EditText edt = bind.edt;
             Intrinsics.checkNotNullExpressionValue(edt, "edt");
             ViewExtensionsKt.hideKeyboard(edt);
