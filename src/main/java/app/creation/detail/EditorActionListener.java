@@ -21,38 +21,38 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        boolean z;
+        boolean handled;
         // Kind 0 serves the detail screen and any other kind the emoji screen; the branches behave
         // the same.
         switch (this.kind) {
             case 0:
-                DialogEditBindingBase this_apply = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                z = true;
+                DialogEditBindingBase detailBinding = this.binding;
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
+                handled = true;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    EditText edt = this_apply.edt;
+                    EditText edt = detailBinding.edt;
                     Intrinsics.checkNotNullExpressionValue(edt, "edt");
                     ViewExtensionsKt.hideKeyboard(edt);
                     break;
                 } else {
-                    z = false;
+                    handled = false;
                     break;
                 }
             default:
-                DialogEditBindingBase this_apply2 = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                z = true;
+                DialogEditBindingBase emojiBinding = this.binding;
+                Intrinsics.checkNotNullParameter(emojiBinding, "$this_apply");
+                handled = true;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    EditText edt2 = this_apply2.edt;
+                    EditText edt2 = emojiBinding.edt;
                     Intrinsics.checkNotNullExpressionValue(edt2, "edt");
                     ViewExtensionsKt.hideKeyboard(edt2);
                     break;
                 } else {
-                    z = false;
+                    handled = false;
                     break;
                 }
         }
-        return z;
+        return handled;
     }
 
     public EditorActionListener(DialogEditBindingBase binding, int kind) {

@@ -24,16 +24,16 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         // works even when the text field is not the view clicked.
         switch (this.kind) {
             case 0:
-                DialogEditBindingBase this_apply = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
-                ConstraintLayout layout = this_apply.root;
+                DialogEditBindingBase detailBinding = this.binding;
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
+                ConstraintLayout layout = detailBinding.root;
                 Intrinsics.checkNotNullExpressionValue(layout, "layout");
                 ViewExtensionsKt.hideKeyboard(layout);
                 break;
             default:
-                DialogEditBindingBase this_apply2 = this.binding;
-                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
-                ConstraintLayout layout2 = this_apply2.root;
+                DialogEditBindingBase emojiBinding = this.binding;
+                Intrinsics.checkNotNullParameter(emojiBinding, "$this_apply");
+                ConstraintLayout layout2 = emojiBinding.root;
                 Intrinsics.checkNotNullExpressionValue(layout2, "layout");
                 ViewExtensionsKt.hideKeyboard(layout2);
                 break;

@@ -19,9 +19,9 @@ public final class LiveDataObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                Function1 tmp0 = this.function;
-                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(value);
+                Function1 callback = this.function;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(value);
                 return;
             }
             default:

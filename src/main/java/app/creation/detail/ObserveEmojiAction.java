@@ -41,18 +41,18 @@ public final class ObserveEmojiAction extends Lambda implements Function0 {
         // A fresh loader per call; it is handed to the handler, which shows and dismisses it.
         LoadingDialog loader = new LoadingDialog(activity,
                 new InitViewAction(activity));
-        EmCreationDetailActivity frame = activity;
-        EmojiLocalViewModel vm = frame.getViewModel();
-        EmojiLocal emoji = frame.emoji;
+        EmCreationDetailActivity host = activity;
+        EmojiLocalViewModel vm = host.getViewModel();
+        EmojiLocal emoji = host.emoji;
         if (emoji == null) {
             Intrinsics.throwUninitializedPropertyAccessException("emoji");
             throw null;
         }
         // importPackages(emojiName, uri, packages)
         LiveData result = vm.importPackages(emoji.name, emoji.uri,
-                frame.selectedPackages);
+                host.selectedPackages);
         // Observed with the activity as lifecycle owner, so updates stop once it is destroyed.
-        result.observe(frame, new ObserverAdapter(0,
+        result.observe(host, new ObserverAdapter(0,
                 new CreationStateHandler(loader, activity, bottomSheet, adapter, binding)));
         return Unit.INSTANCE;
     }

@@ -38,14 +38,14 @@ public final class ObserverAdapter implements Observer {
                 return;
             }
             default: {
-                EmPermissionActivity frame = (EmPermissionActivity) target;
+                EmPermissionActivity host = (EmPermissionActivity) target;
                 // Unboxing throws if the observed value is null; the permission LiveData must
                 // always emit a Boolean.
                 Boolean isGranted = (Boolean) value;
-                Intrinsics.checkNotNullParameter(frame, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Only a false value navigates; true is ignored.
                 if (!isGranted) {
-                    frame.goTo((BaseActivity) frame, EmNoInternetActivity.class);
+                    host.goTo((BaseActivity) host, EmNoInternetActivity.class);
                 }
                 return;
             }

@@ -32,15 +32,15 @@ public final class ShowNewPackageSheet extends Lambda implements Function0 {
         // The old sheet is dismissed before the new one is built, so the two sheets are never
         // shown together.
         bottomSheet.dismiss();
-        EmCreationDetailActivity frame = activity;
+        EmCreationDetailActivity host = activity;
 
-        LayoutInflater inflater = frame.getLayoutInflater();
+        LayoutInflater inflater = host.getLayoutInflater();
         DialogEditBindingBase binding = DialogEditBindingBase.inflate(inflater);
         // Kotlin null check kept from the source; a null binding fails here rather than at first
         // use.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
 
-        BottomSheetDialog sheet = new BottomSheetDialog(frame);
+        BottomSheetDialog sheet = new BottomSheetDialog(host);
         sheet.setContentView(binding.getRoot());
 
         // Marquee-scroll long titles
@@ -54,24 +54,24 @@ public final class ShowNewPackageSheet extends Lambda implements Function0 {
         ImageView close = binding.btnClose;
         Intrinsics.checkNotNullExpressionValue(close, "btnClose");
         // Single-click guard keeps a fast double tap from running the action twice.
-        frame.setOnSingleClick(
+        host.setOnSingleClick(
                 close, new DismissSheetAction(sheet));
 
         TextView cancel = binding.btnCancel;
         Intrinsics.checkNotNullExpressionValue(cancel, "btnCancel");
         // Cancel closes the sheet and goes back to the add-to-package dialog, unlike the close
         // button, which only dismisses.
-        frame.setOnSingleClick(
-                cancel, new BackToPackageDialogAction(sheet, frame));
+        host.setOnSingleClick(
+                cancel, new BackToPackageDialogAction(sheet, host));
 
         TextView ok = binding.btnOK;
         Intrinsics.checkNotNullExpressionValue(ok, "btnOK");
-        frame.setOnSingleClick(
-                ok, new CreatePackageAction(binding, frame, sheet));
+        host.setOnSingleClick(
+                ok, new CreatePackageAction(binding, host, sheet));
 
         // Installed before show() so the listener is in place for every dismiss path, including
         // back and outside taps.
-        sheet.setOnDismissListener(new DismissListener(2, frame));
+        sheet.setOnDismissListener(new DismissListener(2, host));
         sheet.show();
 
         return Unit.INSTANCE;

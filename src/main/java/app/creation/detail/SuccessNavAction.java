@@ -19,9 +19,9 @@ public final class SuccessNavAction extends AdCallback {
     public void onNextAction() {
         // Super runs first so the base ad flow finishes before navigation.
         super.onNextAction();
-        BaseActivity frame = activity;
+        BaseActivity host = activity;
         // The extra tells the success screen it was reached by adding to a package.
-        frame.goTo(frame, EmSuccessActivity.class,
+        host.goTo(host, EmSuccessActivity.class,
                 Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
     }
 }

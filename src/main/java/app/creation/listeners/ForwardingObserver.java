@@ -26,17 +26,17 @@ public final class ForwardingObserver implements Observer {
     public final void onChanged(Object values) {
         switch (this.kind) {
             case 0: {
-                Function1 fn = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(fn, "$tmp0");
+                Function1 callback = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 // The value is passed on unchanged and unchecked; the function must accept
                 // whatever the LiveData emits.
-                fn.invoke(values);
+                callback.invoke(values);
                 return;
             }
             case 1: {
-                Function1 fn2 = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(fn2, "$tmp0");
-                fn2.invoke(values);
+                Function1 callback = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(values);
                 return;
             }
             default: {

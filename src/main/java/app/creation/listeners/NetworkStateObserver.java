@@ -31,9 +31,9 @@ public final class NetworkStateObserver implements Observer {
                 EmMyCreationActivity activity = (EmMyCreationActivity) this.target;
                 // The emitted value is unboxed without a null check, so a null emission throws
                 // NullPointerException.
-                Boolean bool = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 // Each false emission starts the no-internet screen again, so repeated false
@@ -43,9 +43,9 @@ public final class NetworkStateObserver implements Observer {
             }
             case 1: {
                 EmEmojiActivity activity = (EmEmojiActivity) this.target;
-                Boolean bool2 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool2.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
@@ -53,9 +53,9 @@ public final class NetworkStateObserver implements Observer {
             }
             case 2: {
                 EmLanguageActivity activity = (EmLanguageActivity) this.target;
-                Boolean bool3 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool3.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
@@ -63,12 +63,12 @@ public final class NetworkStateObserver implements Observer {
             }
             case 3: {
                 EmNoInternetActivity activity = (EmNoInternetActivity) this.target;
-                Boolean bool4 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The no-internet screen finishes itself as soon as connectivity returns, going
                 // back to whatever started it.
-                Intrinsics.checkNotNullExpressionValue(bool4, "isConnected");
-                if (bool4.booleanValue()) {
+                Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
+                if (isConnected.booleanValue()) {
                     this.target.finish();
                     return;
                 }
@@ -78,9 +78,9 @@ public final class NetworkStateObserver implements Observer {
             }
             case 4: {
                 EmSelectionActivity activity = (EmSelectionActivity) this.target;
-                Boolean bool5 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool5.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
@@ -88,9 +88,9 @@ public final class NetworkStateObserver implements Observer {
             }
             case 5: {
                 EmSettingsActivity activity = (EmSettingsActivity) this.target;
-                Boolean bool6 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool6.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);
@@ -98,9 +98,9 @@ public final class NetworkStateObserver implements Observer {
             }
             default: {
                 EmSuccessActivity activity = (EmSuccessActivity) this.target;
-                Boolean bool7 = (Boolean) values;
+                Boolean isConnected = (Boolean) values;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (bool7.booleanValue()) {
+                if (isConnected.booleanValue()) {
                     return;
                 }
                 this.target.goTo(this.target, EmNoInternetActivity.class);

@@ -57,9 +57,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 EmLanguageActivity activity = (EmLanguageActivity) t;
         // Clicks closer together than SINGLE_CLICK_TIME after the last accepted one are ignored,
         // so a double tap cannot start two screens; timestamp moves only when a click is accepted.
-        long l = System.currentTimeMillis();
-        if(l - activity.timestamp > Constant.INSTANCE.getSINGLE_CLICK_TIME())  {
-            activity.timestamp = l ;
+        long now = System.currentTimeMillis();
+        if(now - activity.timestamp > Constant.INSTANCE.getSINGLE_CLICK_TIME())  {
+            activity.timestamp = now ;
             activity.getSharedPref().putBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE", true);
             // With no selection, the first list entry is stored, so getLanguageList() must not be
             // empty here.
@@ -93,9 +93,9 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 final EmPermissionActivity activity = (EmPermissionActivity) t;
         // Same debounce as kind 3, using lastTime.
-        long l = System.currentTimeMillis();
-        if (l - activity.lastTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
-            activity.lastTime = l;
+        long now = System.currentTimeMillis();
+        if (now - activity.lastTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
+            activity.lastTime = now;
             if (activity.storagePermissionGranted) {
                 SharedPreferencesManager sharedPreferencesManager = activity.sharedPref;
                 if (sharedPreferencesManager == null) {

@@ -37,10 +37,10 @@ public final class TutorialClickListener implements View.OnClickListener {
         Utils.INSTANCE.initView(dialog.activity);
                 break;
             default: final EmTutorialActivity activity = (EmTutorialActivity) target;
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Debounce: clicks within SINGLE_CLICK_TIME of the last accepted one do nothing.
-        if(l - activity.startTimeMillis > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
-            activity.startTimeMillis = l;
+        if(now - activity.startTimeMillis > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
+            activity.startTimeMillis = now;
             // the last tutorial page leads on to the next screen
             if(((OnboardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 2) {
                 SharedPreferencesManager sharedPref = activity.sharedPref;
