@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.zenneza.emoji.sticker.mix.ui.no_internet.EmNoInternetActivity;
 import com.zenneza.emoji.sticker.mix.ui.permission.EmPermissionActivity;
 
-import base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class ObserverAdapter implements Observer {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Only a false value navigates; true is ignored.
                 if (!isGranted) {
-                    host.goTo((BaseActivity) host, EmNoInternetActivity.class);
+                    host.goTo(host, EmNoInternetActivity.class);
                 }
                 return;
             }

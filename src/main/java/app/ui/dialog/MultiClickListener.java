@@ -40,21 +40,19 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View view) {
         // kind selects which click action runs on target
-        int k = kind;
-        java.lang.Object t = target;
-        switch (k) {
+        switch (kind) {
             // Kind 0 is the delete dialog's cancel button: it only closes the dialog and never
             // invokes onConfirm.
-            case 0: ((DeleteDialog) t).dismiss();
-                Utils.INSTANCE.initView(((DeleteDialog) t).activity); break;
-            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) t), view); break;
+            case 0: ((DeleteDialog) target).dismiss();
+                Utils.INSTANCE.initView(((DeleteDialog) target).activity); break;
+            case 1: EmCreateEmojiActivity.onStickerAlignRightClick(((EditorBinding) target), view); break;
             // Kind 2 only opens the create screen; the detail activity stays on the back stack.
             case 2: {
-                ((EmCreationDetailActivity) t).goTo(((EmCreationDetailActivity) t), EmCreateEmojiActivity.class);
+                ((EmCreationDetailActivity) target).goTo(((EmCreationDetailActivity) target), EmCreateEmojiActivity.class);
                 break;
             }
             case 3: {
-                EmLanguageActivity activity = (EmLanguageActivity) t;
+                EmLanguageActivity activity = (EmLanguageActivity) target;
         // Clicks closer together than SINGLE_CLICK_TIME after the last accepted one are ignored,
         // so a double tap cannot start two screens; timestamp moves only when a click is accepted.
         long now = System.currentTimeMillis();
@@ -91,7 +89,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                final EmPermissionActivity activity = (EmPermissionActivity) t;
+                final EmPermissionActivity activity = (EmPermissionActivity) target;
         // Same debounce as kind 3, using lastTime.
         long now = System.currentTimeMillis();
         if (now - activity.lastTime > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {

@@ -35,7 +35,7 @@ public final class CreatePackageAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The input is trimmed first, so a name of only spaces counts as blank and names differing
         // only by outer spaces count as duplicates.
-        String name = StringsKt.trim((CharSequence) this.binding.edt.getText().toString()).toString();
+        String name = StringsKt.trim(this.binding.edt.getText().toString()).toString();
         if (!TextUtils.isEmpty(name)) {
             // Linear scan with an exact, case-sensitive name match; the first duplicate shows a
             // notice and stops the scan.

@@ -5,7 +5,6 @@ import android.util.Log;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 import com.zenneza.emoji.sticker.mix.ui.success.EmSuccessActivity;
 import com.zenneza.emoji.sticker.mix.utils.Constant;
-import base.BaseActivity;
 import callback.AdCallback;
 
 /**
@@ -24,6 +23,6 @@ public final class NextActionCallback extends AdCallback {
         super.onNextAction();
         Log.d("ContentValues", "onNextAction: 9999999");
         // Runs after the ad step ends, so navigation waits for the ad.
-        this.activity.goTo((BaseActivity) this.activity, (Class<?>) EmSuccessActivity.class, Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
+        this.activity.goTo(this.activity, EmSuccessActivity.class, Constant.INSTANCE.getFROM_ADD_TO_PACKAGE());
     }
 }
