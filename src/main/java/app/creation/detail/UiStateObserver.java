@@ -38,16 +38,16 @@ public final class UiStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        UIState uIState = (UIState) value;
-        if (uIState instanceof UIState.Loading) {
+        UIState state = (UIState) value;
+        if (state instanceof UIState.Loading) {
             LottieAnimationView vLoading = this.binding.vLoading;
             Intrinsics.checkNotNullExpressionValue(vLoading, "vLoading");
             ViewExtensionsKt.show(vLoading);
-        } else if (!(uIState instanceof UIState.Failure) && uIState instanceof UIState.Success) {
+        } else if (!(state instanceof UIState.Failure) && state instanceof UIState.Success) {
             // The list is refilled in place and the same instance is passed to submitList. The
             // differ may see no change, because old and new are the same object.
             this.activity.packages.clear();
-            this.activity.packages.addAll((Collection) ((UIState.Success) uIState).getData());
+            this.activity.packages.addAll((Collection) ((UIState.Success) state).getData());
             this.adapter.submitList(this.activity.packages);
             // notifyDataSetChanged redraws the rows all the same.
             this.adapter.notifyDataSetChanged();
