@@ -36,8 +36,7 @@ public final class ShowNewPackageSheet extends Lambda implements Function0 {
 
         LayoutInflater inflater = host.getLayoutInflater();
         DialogEditBindingBase binding = DialogEditBindingBase.inflate(inflater);
-        // Kotlin null check kept from the source; a null binding fails here rather than at first
-        // use.
+        // A null binding fails here rather than at first use.
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
 
         BottomSheetDialog sheet = new BottomSheetDialog(host);
