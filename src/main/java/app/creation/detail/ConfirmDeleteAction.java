@@ -42,12 +42,12 @@ public final class ConfirmDeleteAction extends Lambda implements Function0 {
         this.sheet.dismiss();
         EmCreationDetailActivity host = this.activity;
         EmojiLocalViewModel viewModel = host.getViewModel();
-        String fileName = this.uri;
-        String str = this.packageName;
+        String uri = this.uri;
+        String packageName = this.packageName;
         viewModel.getClass();
-        Intrinsics.checkNotNullParameter(fileName, "uri");
-        Intrinsics.checkNotNullParameter(str, "packageName");
-        viewModel.deleteEmoji(fileName, str);
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        viewModel.deleteEmoji(uri, packageName);
         // The event and the success message go out at once, without waiting for the delete job, so
         // they come before the file is actually gone.
         EventBus.getDefault().post(new PackageModel(this.packageName, this.uri, false));

@@ -44,9 +44,9 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                         continue;
                     }
                     EmMyCreationActivity creationActivity = this.activity;
-                    String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.the_package_name_already_exists);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p…kage_name_already_exists)");
-                    creationActivity.notify(string);
+                    String message = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.the_package_name_already_exists);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.the_p…kage_name_already_exists)");
+                    creationActivity.notify(message);
                     // On a duplicate the sheet stays open so the user can edit the name.
                     has = true;
                 } else {
@@ -63,10 +63,10 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
         } else {
-            EmMyCreationActivity creationActivity2 = this.activity;
-            String string2 = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.cannot_be_left_blank);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cannot_be_left_blank)");
-            creationActivity2.notify(string2);
+            EmMyCreationActivity creationActivity = this.activity;
+            String message = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.cannot_be_left_blank);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.cannot_be_left_blank)");
+            creationActivity.notify(message);
         }
         return Unit.INSTANCE;
     }

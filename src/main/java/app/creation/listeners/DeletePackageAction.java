@@ -41,18 +41,17 @@ public final class DeletePackageAction extends Lambda implements Function0 {
         // When the last package is gone, the empty-state layout is shown; the RecyclerView is not
         // hidden here.
         if (this.activity.packages.size() == 0) {
-            LinearLayoutCompat linearLayoutCompat = this.activity.getBinding().layoutEmpty;
-            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
-            ViewExtensionsKt.show(linearLayoutCompat);
+            LinearLayoutCompat emptyLayout = this.activity.getBinding().layoutEmpty;
+            Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.layoutEmpty");
+            ViewExtensionsKt.show(emptyLayout);
         }
         this.activity.getAdapter().submitList(this.activity.packages);
         // The same list instance is resubmitted, so a full refresh is forced.
         this.activity.getAdapter().notifyDataSetChanged();
-        EmMyCreationActivity creationActivity2 = this.activity;
-        String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.delete_successful);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_successful)");
+        String message = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.delete_successful);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.delete_successful)");
         // Success is reported before the database delete has finished.
-        creationActivity2.notify(string);
+        this.activity.notify(message);
         return Unit.INSTANCE;
     }
 

@@ -37,9 +37,9 @@ public final class SaveImagesResultHandler extends Lambda implements Function1 {
         // the popup stays open.
         if (list.size() <= 1) {
             EmMyCreationActivity creationActivity = this.activity;
-            String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
-            creationActivity.notify(string);
+            String message = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.package_no_item)");
+            creationActivity.notify(message);
         } else {
             ArrayList arrayList = new ArrayList();
             arrayList.clear();

@@ -35,9 +35,9 @@ public final class ShareImagesResultHandler extends Lambda implements Function1 
         List list = (List) obj;
         if (list.size() <= 1) {
             EmMyCreationActivity creationActivity = this.activity;
-            String string = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.package_no_item)");
-            creationActivity.notify(string);
+            String message = this.activity.getString(com.zenneza.emoji.sticker.mix.R.string.package_no_item);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.package_no_item)");
+            creationActivity.notify(message);
         } else {
             // Called before the share sheet opens, passing the creation screen to AppOpenManager's
             // disableAppResumeWithActivity, just before the user leaves for it.

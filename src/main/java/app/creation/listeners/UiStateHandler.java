@@ -62,23 +62,23 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 // An empty result shows the empty-state layout in place of the list; otherwise the
                 // reverse.
                 if (this.activity.packages.isEmpty()) {
-                    LinearLayoutCompat linearLayoutCompat = this.activity.getBinding().layoutEmpty;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "binding.layoutEmpty");
-                    ViewExtensionsKt.show(linearLayoutCompat);
-                    RecyclerView recyclerView = this.activity.getBinding().rcv;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcv");
-                    ViewExtensionsKt.hide(recyclerView);
+                    LinearLayoutCompat emptyLayout = this.activity.getBinding().layoutEmpty;
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.layoutEmpty");
+                    ViewExtensionsKt.show(emptyLayout);
+                    RecyclerView packageList = this.activity.getBinding().rcv;
+                    Intrinsics.checkNotNullExpressionValue(packageList, "binding.rcv");
+                    ViewExtensionsKt.hide(packageList);
                 } else {
-                    LinearLayoutCompat linearLayoutCompat2 = this.activity.getBinding().layoutEmpty;
-                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "binding.layoutEmpty");
-                    ViewExtensionsKt.hide(linearLayoutCompat2);
-                    RecyclerView recyclerView2 = this.activity.getBinding().rcv;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcv");
-                    ViewExtensionsKt.show(recyclerView2);
+                    LinearLayoutCompat emptyLayout = this.activity.getBinding().layoutEmpty;
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "binding.layoutEmpty");
+                    ViewExtensionsKt.hide(emptyLayout);
+                    RecyclerView packageList = this.activity.getBinding().rcv;
+                    Intrinsics.checkNotNullExpressionValue(packageList, "binding.rcv");
+                    ViewExtensionsKt.show(packageList);
                 }
-                Dialog dialog2 = this.activity.loadingDialog;
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog dialog = this.activity.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
                     return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");

@@ -43,17 +43,17 @@ public final class AddToPackageAction extends Lambda implements Function0 {
         if (emoji != null) {
             // The uri is turned into a string once and reused, so the stored value and the uri
             // written onto models match.
-            String str = String.valueOf(storageUtil.getImageUri(this.activity, emoji));
+            String uri = String.valueOf(storageUtil.getImageUri(this.activity, emoji));
             EmojiLocalViewModel emojiLocalViewModel = (EmojiLocalViewModel) this.activity.viewModel.getValue();
             EmojiModel currentEmoji = this.activity.emojiModel;
             if (currentEmoji != null) {
                 // recentPackages is passed as it is; the observer later clears it, so it must not
                 // be changed while the import runs.
-                LiveData importPackages = emojiLocalViewModel.importPackages(currentEmoji.getName(), str, this.activity.recentPackages);
+                LiveData importPackages = emojiLocalViewModel.importPackages(currentEmoji.getName(), uri, this.activity.recentPackages);
                 EmEmojiActivity emEmojiActivity = this.activity;
                 // Observed with the activity as lifecycle owner, so updates stop once it is
                 // destroyed.
-                importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, str, this.adapter, this.binding)));
+                importPackages.observe(emEmojiActivity, new ForwardingObserver(1, new AddToPackageObserver(loadingDialog, this.sheet, emEmojiActivity, uri, this.adapter, this.binding)));
                 return Unit.INSTANCE;
             }
             // A null emoji fails with an exception instead of importing nothing.

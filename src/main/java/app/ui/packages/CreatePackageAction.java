@@ -48,9 +48,9 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                         continue;
                     }
                     EmEmojiActivity emEmojiActivity = this.activity;
-                    String string = emEmojiActivity.getString(R.string.the_package_name_already_exists);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.the_p\u2026kage_name_already_exists)");
-                    emEmojiActivity.notify(string);
+                    String message = emEmojiActivity.getString(R.string.the_package_name_already_exists);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.the_p\u2026kage_name_already_exists)");
+                    emEmojiActivity.notify(message);
                     exists = true;
                 } else {
                     exists = false;
@@ -69,9 +69,9 @@ public final class CreatePackageAction extends Lambda implements Function0 {
             }
         } else {
             EmEmojiActivity emEmojiActivity = this.activity;
-            String string = emEmojiActivity.getString(R.string.cannot_be_left_blank);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cannot_be_left_blank)");
-            emEmojiActivity.notify(string);
+            String message = emEmojiActivity.getString(R.string.cannot_be_left_blank);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.cannot_be_left_blank)");
+            emEmojiActivity.notify(message);
         }
         return Unit.INSTANCE;
     }

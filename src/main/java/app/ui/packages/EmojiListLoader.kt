@@ -37,13 +37,13 @@ class EmojiListLoader(
 
         // A response with no body, or an unsuccessful one, closes the dialog with no list.
         if (response.isSuccessful() && response.body() != null) {
-            var sizes = response.body()!!.size
+            var expected = response.body()!!.size
             val thumbnails: MutableList<EmojiModel> = mutableListOf()
             // Each image keeps its place in the server's list, whatever order the loads finish in
-            val slots = arrayOfNulls<EmojiModel>(sizes)
+            val slots = arrayOfNulls<EmojiModel>(expected)
             // Show the list only once every image has arrived; an empty list shows at once
             fun showWhenAllArrived() {
-                if (thumbnails.size == sizes) {
+                if (thumbnails.size == expected) {
                     activity.emojiAdapter.submitList(slots.filterNotNull())
                     progressDialog.dismiss()
                 }
@@ -65,7 +65,7 @@ class EmojiListLoader(
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             // A failed image is left out, so the others still show
-                            sizes--
+                            expected--
                             showWhenAllArrived()
                         }
 

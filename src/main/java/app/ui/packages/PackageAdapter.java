@@ -51,10 +51,10 @@ public final class PackageAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        PackageItemBinding inflate = PackageItemBinding.inflate(from, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        return new PackageViewHolder(inflate);
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        PackageItemBinding itemBinding = PackageItemBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new PackageViewHolder(itemBinding);
     }
 
     @Override

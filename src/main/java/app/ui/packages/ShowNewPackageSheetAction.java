@@ -35,27 +35,27 @@ public final class ShowNewPackageSheetAction extends Lambda implements Function0
         EmEmojiActivity emEmojiActivity = this.activity;
 
         LayoutInflater layoutInflater = emEmojiActivity.getLayoutInflater();
-        DialogEditBindingBase inflate = DialogEditBindingBase.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        DialogEditBindingBase editBinding = DialogEditBindingBase.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(editBinding, "inflate(layoutInflater)");
         BottomSheetDialog dialog = new BottomSheetDialog(emEmojiActivity);
-        dialog.setContentView(inflate.getRoot());
+        dialog.setContentView(editBinding.getRoot());
         // Selected state is set on these views, as the TextView marquee needs it to scroll.
-        inflate.tvTitle.setSelected(true);
-        inflate.btnCancel.setSelected(true);
+        editBinding.tvTitle.setSelected(true);
+        editBinding.btnCancel.setSelected(true);
 
-        inflate.root.setOnClickListener(new HideKeyboardClickListener(inflate, 1));
-        inflate.edt.setOnEditorActionListener(new EditorActionListener(inflate, 1));
-        ImageView imageView = inflate.btnClose;
-        Intrinsics.checkNotNullExpressionValue(imageView, "btnClose");
+        editBinding.root.setOnClickListener(new HideKeyboardClickListener(editBinding, 1));
+        editBinding.edt.setOnEditorActionListener(new EditorActionListener(editBinding, 1));
+        ImageView closeButton = editBinding.btnClose;
+        Intrinsics.checkNotNullExpressionValue(closeButton, "btnClose");
         // Close only dismisses; Cancel also reopens the emoji sheet; OK checks and creates the
         // package.
-        emEmojiActivity.setOnSingleClick(imageView, new DismissAction(dialog));
-        TextView textView = inflate.btnCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "btnCancel");
-        emEmojiActivity.setOnSingleClick(textView, new DismissAndRefreshAction(dialog, emEmojiActivity));
-        TextView okButton = inflate.btnOK;
+        emEmojiActivity.setOnSingleClick(closeButton, new DismissAction(dialog));
+        TextView cancelButton = editBinding.btnCancel;
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "btnCancel");
+        emEmojiActivity.setOnSingleClick(cancelButton, new DismissAndRefreshAction(dialog, emEmojiActivity));
+        TextView okButton = editBinding.btnOK;
         Intrinsics.checkNotNullExpressionValue(okButton, "btnOK");
-        emEmojiActivity.setOnSingleClick(okButton, new CreatePackageAction(inflate, emEmojiActivity, dialog));
+        emEmojiActivity.setOnSingleClick(okButton, new CreatePackageAction(editBinding, emEmojiActivity, dialog));
         // The dismiss listener runs on every way the dialog closes, including back and outside
         // taps.
         dialog.setOnDismissListener(new DismissListener(3, emEmojiActivity));
