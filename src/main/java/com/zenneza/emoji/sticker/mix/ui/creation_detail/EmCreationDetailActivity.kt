@@ -25,7 +25,7 @@ import com.lvt.ads.util.AppOpenManager
 import app.creation.detail.ImageListAdapter
 import app.creation.detail.InjectableActivity
 import app.creation.detail.LiveDataObserver
-import app.creation.detail.ObserveEmojiAction
+import app.creation.detail.AddToPackageAction
 import app.creation.detail.PackageSelectListener
 import app.creation.detail.ShowNewPackageSheet
 import app.creation.detail.UiStateObserver
@@ -155,7 +155,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
             }
             btnAdd.setOnSingleClick {
                 // The emoji comes from the action sheet, which set it before opening this one.
-                ObserveEmojiAction(this@EmCreationDetailActivity, dialog, adapterNestedHelper, this).invoke()
+                AddToPackageAction(this@EmCreationDetailActivity, dialog, adapterNestedHelper, this).invoke()
             }
 
             /**

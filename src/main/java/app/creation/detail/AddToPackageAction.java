@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
 
 // Adds the emoji to the selected packages and observes the result with
 // a CreationStateHandler that updates the loader, sheet and adapter.
-public final class ObserveEmojiAction extends Lambda implements Function0 {
+public final class AddToPackageAction extends Lambda implements Function0 {
     public final EmCreationDetailActivity activity;
     public final BottomSheetDialog bottomSheet;
     public final PackageAdapter adapter;
     public final BottomSheetPackageBinding binding;
 
-    public ObserveEmojiAction(
+    public AddToPackageAction(
             EmCreationDetailActivity activity,
             BottomSheetDialog bottomSheet,
             PackageAdapter adapter,
