@@ -157,9 +157,9 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
         super.initAction();
 
         EmptyListBaseBinding binding = getBinding();
-        ImageView imageView = binding.toolbar.btnBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.btnBack");
-        this.setOnSingleClick(imageView, new Function0() {
+        ImageView btnBack = binding.toolbar.btnBack;
+        Intrinsics.checkNotNullExpressionValue(btnBack, "toolbar.btnBack");
+        this.setOnSingleClick(btnBack, new Function0() {
             @Override
             public Object invoke() {
                 finish();
@@ -178,27 +178,27 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // Inflated with a null parent because the dialog supplies the container in
                 // setContentView.
-                DialogEditBindingBase inflate = DialogEditBindingBase.inflate(layoutInflater);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+                DialogEditBindingBase sheetBinding = DialogEditBindingBase.inflate(layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(sheetBinding, "inflate(layoutInflater)");
                 final BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                dialog.setContentView(inflate.getRoot());
-                inflate.tvTitle.setSelected(true);
-                inflate.btnCancel.setSelected(true);
-                inflate.btnOK.setSelected(true);
+                dialog.setContentView(sheetBinding.getRoot());
+                sheetBinding.tvTitle.setSelected(true);
+                sheetBinding.btnCancel.setSelected(true);
+                sheetBinding.btnOK.setSelected(true);
 
-                inflate.root.setOnClickListener(new HideKeyboardClickListener(inflate));
-                inflate.edt.setOnEditorActionListener(new HideKeyboardEditorActionListener(inflate));
-                ImageView btnClose = inflate.btnClose;
+                sheetBinding.root.setOnClickListener(new HideKeyboardClickListener(sheetBinding));
+                sheetBinding.edt.setOnEditorActionListener(new HideKeyboardEditorActionListener(sheetBinding));
+                ImageView btnClose = sheetBinding.btnClose;
                 Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
                 activity.setOnSingleClick(btnClose, new CloseBottomSheetAction(dialog));
 
-                TextView btnCancel = inflate.btnCancel;
+                TextView btnCancel = sheetBinding.btnCancel;
                 Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
                 activity.setOnSingleClick(btnCancel, new CloseSheetAction(dialog));
 
-                TextView btnOK = inflate.btnOK;
+                TextView btnOK = sheetBinding.btnOK;
                 Intrinsics.checkNotNullExpressionValue(btnOK, "btnOK");
-                activity.setOnSingleClick(btnOK, new CreatePackageAction(inflate, activity, dialog));
+                activity.setOnSingleClick(btnOK, new CreatePackageAction(sheetBinding, activity, dialog));
 
                 dialog.setOnDismissListener(new RefreshOnDismissListener(activity, 1));
                 dialog.show();
@@ -214,31 +214,31 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 Intrinsics.checkNotNullExpressionValue(view, "binding.view");
                 ViewExtensionsKt.show(view);
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                ActionsBinding inflate = ActionsBinding.inflate(inflater, null, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…is@EmMyCreationActivity))");
+                ActionsBinding menuBinding = ActionsBinding.inflate(inflater, null, false);
+                Intrinsics.checkNotNullExpressionValue(menuBinding, "inflate(LayoutInflater.f…is@EmMyCreationActivity))");
                 // -2 is WRAP_CONTENT for both the width and the height.
-                final PopupWindow popupWindow1 = new PopupWindow(
-                        inflate.getRoot(), -2, -2);
+                final PopupWindow popupWindow = new PopupWindow(
+                        menuBinding.getRoot(), -2, -2);
                 // Measuring with unspecified specs gives the content's natural size before the
                 // popup is shown. The placement below needs that width and height.
-                popupWindow1.getContentView().measure(0, 0);
+                popupWindow.getContentView().measure(0, 0);
                 // A transparent background with outside touch enabled lets a tap outside close the
                 // popup, while the popup does not take focus.
-                popupWindow1.setBackgroundDrawable(new ColorDrawable(0));
-                popupWindow1.setFocusable(false);
-                popupWindow1.setOutsideTouchable(true);
+                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setFocusable(false);
+                popupWindow.setOutsideTouchable(true);
 
-                LinearLayoutCompat btnDownload = inflate.btnDownload;
+                LinearLayoutCompat btnDownload = menuBinding.btnDownload;
                 Intrinsics.checkNotNullExpressionValue(btnDownload, "btnDownload");
-                activity.setOnSingleClick(btnDownload, new SaveImagesAction(popupWindow1, packageModel, activity));
+                activity.setOnSingleClick(btnDownload, new SaveImagesAction(popupWindow, packageModel, activity));
 
-                LinearLayoutCompat btnShare = inflate.btnShare;
+                LinearLayoutCompat btnShare = menuBinding.btnShare;
                 Intrinsics.checkNotNullExpressionValue(btnShare, "btnShare");
-                activity.setOnSingleClick(btnShare, new ShareImagesAction(popupWindow1, packageModel, activity));
+                activity.setOnSingleClick(btnShare, new ShareImagesAction(popupWindow, packageModel, activity));
 
-                LinearLayoutCompat btnDelete = inflate.btnDelete;
+                LinearLayoutCompat btnDelete = menuBinding.btnDelete;
                 Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
-                activity.setOnSingleClick(btnDelete, new ConfirmDeleteAction(popupWindow1, packageModel, activity));
+                activity.setOnSingleClick(btnDelete, new ConfirmDeleteAction(popupWindow, packageModel, activity));
 
                 int[] location = new int[2];
                 anchor.getLocationOnScreen(location);
@@ -248,19 +248,19 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 // Aligns the popup's right edge with the anchor's right edge. An anchor at x=900
                 // with width 60 and a popup 400 wide gives popupX = 900 - 400 + 60 = 560, so the
                 // right edge is at 960.
-                int popupLeft = location[0] - popupWindow1.getContentView().getMeasuredWidth();
+                int popupLeft = location[0] - popupWindow.getContentView().getMeasuredWidth();
                 int popupX = anchor.getWidth() + popupLeft;
                 int popupY;
                 // Show above the anchor when it is near the bottom of the screen
                 if (location[1] > (height * 6) / 7 - Utils.INSTANCE.dpToPx(100, activity)) {
-                    popupY = location[1] - popupWindow1.getContentView().getMeasuredHeight();
+                    popupY = location[1] - popupWindow.getContentView().getMeasuredHeight();
                 } else {
                     popupY = location[1] + anchor.getHeight();
                 }
-                popupWindow1.setOnDismissListener(new CreationDismissListener(activity));
+                popupWindow.setOnDismissListener(new CreationDismissListener(activity));
                 // Gravity 0 places the popup at popupX and popupY measured from the top-left,
                 // matching the getLocationOnScreen values.
-                popupWindow1.showAtLocation(anchor, 0, popupX, popupY);
+                popupWindow.showAtLocation(anchor, 0, popupX, popupY);
             }
         };
         // getClass() only forces a NullPointerException if the adapter were null.

@@ -25,9 +25,9 @@ public final class PackageClickLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p6) {
+    public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the caller passes anything but a PackageModel.
-        PackageModel model = (PackageModel) p6;
+        PackageModel model = (PackageModel) obj;
         Intrinsics.checkNotNullParameter(model, "it");
         BaseActivity baseActivity = this.activity;
         baseActivity.goTo(baseActivity, EmCreationDetailActivity.class, model.getPackageName());

@@ -138,12 +138,12 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
             tvAddToPackage.isSelected = true
             // Add starts disabled for each new sheet.
             btnAdd.isEnabled = false
-            val adapterNestedHelper = PackageAdapter()
-            rcv.adapter = adapterNestedHelper
-            adapterNestedHelper.itemListener = PackageSelectListener (this@EmCreationDetailActivity, this)
+            val packageAdapter = PackageAdapter()
+            rcv.adapter = packageAdapter
+            packageAdapter.itemListener = PackageSelectListener (this@EmCreationDetailActivity, this)
 
-            val packagesNames = viewModel.loadPackageNames()
-            packagesNames.observe(this@EmCreationDetailActivity, LiveDataObserver(UiStateObserver(this,this@EmCreationDetailActivity ,adapterNestedHelper), 0))
+            val packageNames = viewModel.loadPackageNames()
+            packageNames.observe(this@EmCreationDetailActivity, LiveDataObserver(UiStateObserver(this,this@EmCreationDetailActivity ,packageAdapter), 0))
 
             btnClose.setOnSingleClick {
                 dialog.dismiss()
@@ -155,7 +155,7 @@ class EmCreationDetailActivity : InjectableActivity<ListBinding>() {
             }
             btnAdd.setOnSingleClick {
                 // The emoji comes from the action sheet, which set it before opening this one.
-                AddToPackageAction(this@EmCreationDetailActivity, dialog, adapterNestedHelper, this).invoke()
+                AddToPackageAction(this@EmCreationDetailActivity, dialog, packageAdapter, this).invoke()
             }
 
             /**

@@ -40,53 +40,53 @@ public final class EmojiSheetLambda extends Lambda implements Function1 {
         int i = EmEmojiActivity.INITIAL_INDEX;
         // Inflated with no parent so the sheet's dialog becomes its parent when the content view
         // is set.
-        View inflate = emEmojiActivity.getLayoutInflater().inflate(R.layout.em_bottom_sheet_emoji, null, false);
+        View view = emEmojiActivity.getLayoutInflater().inflate(R.layout.em_bottom_sheet_emoji, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int viewId = R.id.btnClose;
         // Each required view is looked up in order, and viewId is updated before each lookup, so
         // the first missing one is the one named in the exception.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-        if (imageView != null) {
+        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, viewId);
+        if (btnClose != null) {
             viewId = R.id.btnDownload;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
-            if (linearLayoutCompat != null) {
+            LinearLayoutCompat btnDownload = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+            if (btnDownload != null) {
                 viewId = R.id.btnPackage;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
-                if (linearLayoutCompat2 != null) {
+                LinearLayoutCompat btnPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+                if (btnPackage != null) {
                     viewId = R.id.btnShare;
-                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId);
-                    if (linearLayoutCompat3 != null) {
+                    LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+                    if (btnShare != null) {
                         viewId = R.id.img;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
-                        if (imageView2 != null) {
+                        ImageView img = (ImageView) ViewBindings.findChildViewById(view, viewId);
+                        if (img != null) {
                             viewId = R.id.layout1;
                             // This layout is only checked for presence and is never used
                             // afterwards.
-                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, viewId)) != null) {
+                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId)) != null) {
                                 viewId = R.id.tvDownload;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                if (textView != null) {
+                                TextView tvDownload = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                if (tvDownload != null) {
                                     viewId = R.id.tvPackage;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                    if (textView2 != null) {
+                                    TextView tvPackage = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                    if (tvPackage != null) {
                                         viewId = R.id.tvShare;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
-                                        if (textView3 != null) {
-                                            ConstraintLayout root = (ConstraintLayout) inflate;
+                                        TextView tvShare = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                        if (tvShare != null) {
+                                            ConstraintLayout root = (ConstraintLayout) view;
                                             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(emEmojiActivity);
                                             bottomSheetDialog.setContentView(root);
                                             // Selecting the labels lets TextViews that marquee
                                             // long text scroll it.
-                                            textView.setSelected(true);
-                                            textView2.setSelected(true);
-                                            textView3.setSelected(true);
-                                            imageView2.setImageBitmap(model.getBitmap());
+                                            tvDownload.setSelected(true);
+                                            tvPackage.setSelected(true);
+                                            tvShare.setSelected(true);
+                                            img.setImageBitmap(model.getBitmap());
                                             // Each button gets the sheet dialog so its action can
                                             // dismiss the sheet.
-                                            emEmojiActivity.setOnSingleClick(imageView, new DismissSheetAction(bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat, new SaveImageAction(model, emEmojiActivity, bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat3, new ShareImageAction(model, emEmojiActivity, bottomSheetDialog));
-                                            emEmojiActivity.setOnSingleClick(linearLayoutCompat2, new ConfirmEmojiAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(btnClose, new DismissSheetAction(bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(btnDownload, new SaveImageAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(btnShare, new ShareImageAction(model, emEmojiActivity, bottomSheetDialog));
+                                            emEmojiActivity.setOnSingleClick(btnPackage, new ConfirmEmojiAction(model, emEmojiActivity, bottomSheetDialog));
                                             // The dismiss listener runs however the sheet closes,
                                             // whether from a button action, the close icon or a
                                             // swipe.
@@ -104,7 +104,7 @@ public final class EmojiSheetLambda extends Lambda implements Function1 {
         }
         // Reached only when a lookup returned null; the message names the view ID resource that is
         // absent from em_bottom_sheet_emoji.
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

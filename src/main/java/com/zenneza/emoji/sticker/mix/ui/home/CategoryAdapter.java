@@ -61,12 +61,12 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
     }
 
     @Override
-    public CategoryVH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CategoryVH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        CategoryItemBinding inflate = CategoryItemBinding.inflate(inflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
-        return new CategoryVH(inflate);
+        CategoryItemBinding binding = CategoryItemBinding.inflate(inflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new CategoryVH(binding);
     }
 
     public CategoryAdapter(Function1<? super Category, Unit> onClick) {
@@ -93,9 +93,9 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
     }
 
     @Override
-    public void onBindViewHolder(CategoryVH categoryVH, int i) {
+    public void onBindViewHolder(CategoryVH categoryVH, int position) {
         Intrinsics.checkNotNullParameter(categoryVH, "holder");
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         categoryVH.bindData((Category) item);
     }

@@ -219,15 +219,15 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
     public void initAction() {
         super.initAction();
         HomeBindingBase binding = getBinding();
-        ImageView imageView = binding.btnSetting;
+        ImageView btnSetting = binding.btnSetting;
         // Each button uses the base single-click helper, so double taps do not stack several
         // interstitials.
-        setOnSingleClick(imageView, () -> {
+        setOnSingleClick(btnSetting, () -> {
             handleSetting();
             return Unit.INSTANCE;
         });
-        RelativeLayout relativeLayout = binding.btnEmojiMixer;
-        setOnSingleClick(relativeLayout, () -> {
+        RelativeLayout btnEmojiMixer = binding.btnEmojiMixer;
+        setOnSingleClick(btnEmojiMixer, () -> {
             // The mixer, creations and create screens are each opened only after the interstitial
             // callback fires.
             AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
@@ -243,8 +243,8 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
             return Unit.INSTANCE;
         });
 
-        RelativeLayout relativeLayout2 = binding.btnMyCreation;
-        setOnSingleClick(relativeLayout2, () -> {
+        RelativeLayout btnMyCreation = binding.btnMyCreation;
+        setOnSingleClick(btnMyCreation, () -> {
                     AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                         @Override
                         public void onNextAction() {
@@ -255,8 +255,8 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
             return Unit.INSTANCE;
         });
 
-        RelativeLayout relativeLayout3 = binding.btnCreateEmoji;
-        setOnSingleClick(relativeLayout3, () -> {
+        RelativeLayout btnCreateEmoji = binding.btnCreateEmoji;
+        setOnSingleClick(btnCreateEmoji, () -> {
                     AppAdManager.getInstance().showInterstitialAd(EmHomeActivity.this, new AdCallback() {
                         
                         @Override

@@ -86,10 +86,10 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
     public void initAction() {
         super.initAction();
         SettingsBinding binding = getBinding();
-        ImageView imageView = binding.toolbar.btnBack;
+        ImageView btnBack = binding.toolbar.btnBack;
         // Every click handler is registered through the single-click wrapper so a quick double tap
         // cannot open two dialogs or start two activities.
-        setOnSingleClick(imageView, new BackClickAction());
+        setOnSingleClick(btnBack, new BackClickAction());
         
         ConstraintLayout btnLanguage = binding.btnLanguage;
         setOnSingleClick(btnLanguage, new LanguageClickAction());

@@ -76,12 +76,12 @@ public final class AccessoryAdapter extends ListAdapter<AccessoryModel, Accessor
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.em_item_accessory,
                 parent,
                 false);
-        int i = R.id.img;
+        int viewId = R.id.img;
         // Looks the image up by ID inside the inflated row; a layout without R.id.img fails here
         // at creation instead of later during binding.
-        ImageView img = ViewBindings.findChildViewById(view, i);
+        ImageView img = ViewBindings.findChildViewById(view, viewId);
         if (img == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }
         // The cast assumes the row's root element is a ConstraintLayout, otherwise creation throws
         // ClassCastException.

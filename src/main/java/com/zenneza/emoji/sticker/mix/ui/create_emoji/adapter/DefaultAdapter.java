@@ -83,10 +83,10 @@ public final class DefaultAdapter extends ListAdapter<AccessoryModel, DefaultAda
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.em_item_default,
                 parent,
                 false);
-        int i = R.id.img;
-        ImageView img = ViewBindings.findChildViewById(view, i);
+        int viewId = R.id.img;
+        ImageView img = ViewBindings.findChildViewById(view, viewId);
         if (img == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }
         ConstraintLayout binding = (ConstraintLayout) view;
         // The root is passed both as the binding root and as its container, so the selection

@@ -226,9 +226,9 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
                 Intrinsics.checkNotNullParameter(LayerAdapter.this, "this$1");
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
 
-                int id = getAdapterPosition();
-                if (id != -1) {
-                    selectItemPosition = id;
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition != -1) {
+                    selectItemPosition = adapterPosition;
                     notifyDataSetChanged();
                     // The callback receives the bind-time position rather than the fresh adapter
                     // position used for the highlight; the two can differ after onItemMove.

@@ -87,9 +87,9 @@ public final class TextColorAdapter extends ListAdapter<TextModel, TextColorAdap
     public final void submitSelected(@NotNull TextModel textModel) {
         int index = getCurrentList().indexOf(textModel);
         if (index != -1) {
-            int it = selectedItem;
+            int previousSelectedItem = selectedItem;
             selectedItem = index;
-            notifyItemChanged(it);
+            notifyItemChanged(previousSelectedItem);
             notifyItemChanged(selectedItem);
         }
     }
@@ -109,13 +109,13 @@ public final class TextColorAdapter extends ListAdapter<TextModel, TextColorAdap
 
             // The previous index is saved so that both the newly selected and the previously
             // selected swatch are rebound.
-            itemView.setOnClickListener(view1 -> {
+            itemView.setOnClickListener(view -> {
                 Intrinsics.checkNotNullParameter(TextColorAdapter.this, "this$0");
                 Intrinsics.checkNotNullParameter(textModel, "$textModel");
-                int it = selectedItem;
+                int previousSelectedItem = selectedItem;
                 selectedItem = position;
                 notifyItemChanged(selectedItem);
-                notifyItemChanged(it);
+                notifyItemChanged(previousSelectedItem);
                 onClick.invoke(textModel);
             });
 
