@@ -39,7 +39,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
             {
                 // The new-package dialog: the packages picked before are dropped.
                 final EmCreateEmojiActivity activity = (EmCreateEmojiActivity)this.target;
-                activity.getPackageNameList().clear();
+                activity.getSelectedPackages().clear();
                 activity.onResume();
                 break;
             }

@@ -25,7 +25,7 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
       {
         // The package dialog: the packages picked in it are dropped.
         EmCreateEmojiActivity activity = (EmCreateEmojiActivity) host;
-        activity.getPackageNameList().clear();
+        activity.getSelectedPackages().clear();
         activity.onResume();
         return;
       }

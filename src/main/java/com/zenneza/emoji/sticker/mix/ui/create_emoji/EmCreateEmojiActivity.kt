@@ -116,7 +116,7 @@ class EmCreateEmojiActivity :
     var tabIndex: Int = 0
 
     val packageList:ArrayList<PackageModel> = arrayListOf()
-    val packageNameList:ArrayList<PackageModel> = arrayListOf()
+    val selectedPackages:ArrayList<PackageModel> = arrayListOf()
 
     var emoji: EmojiModel? = null
 
@@ -942,7 +942,7 @@ class EmCreateEmojiActivity :
 
             btnCancel.setOnSingleClick {
                 dialog.dismiss()
-                packageNameList.clear()
+                selectedPackages.clear()
             }
 
             btnOK.setOnSingleClick {
@@ -950,7 +950,7 @@ class EmCreateEmojiActivity :
                 // Only a non-blank, trimmed name creates a package; otherwise a message is shown
                 // and the dialog stays open.
                 if (text.isNotEmpty()||text.isNotBlank()){
-                    packageNameList.clear()
+                    selectedPackages.clear()
                     dialog.dismiss()
                     CoroutineScope(Dispatchers.IO).launch {
                         emoji?.let {
@@ -961,7 +961,7 @@ class EmCreateEmojiActivity :
             }
 
             dialog.setOnDismissListener {
-                packageNameList.clear()
+                selectedPackages.clear()
                 onResume()
             }
         }
@@ -997,13 +997,13 @@ class EmCreateEmojiActivity :
             adapter.itemListener = object : ItemSelectionListener {
                 override fun onSelect(packageModel: PackageModel) {
                     // Each tap toggles a package's selection and adds or removes it in
-                    // packageNameList, which drives the enabled state of Add.
+                    // selectedPackages, which drives the enabled state of Add.
                     if(!packageModel.isSelected){
                         packageModel.isSelected=true
-                        packageNameList.add(packageModel)
+                        selectedPackages.add(packageModel)
                     }else{
                         packageModel.isSelected=false
-                        packageNameList.remove(packageModel)
+                        selectedPackages.remove(packageModel)
                     }
                     if(checkPackageSelect()){
                         btnAdd.isEnabled=true
@@ -1043,8 +1043,8 @@ class EmCreateEmojiActivity :
                     val updateList= mutableListOf<PackageModel>()
                     // The selection is copied before the shared list is cleared, because the IO
                     // coroutine uses it after this handler returns.
-                    updateList.addAll(packageNameList)
-                    packageNameList.clear()
+                    updateList.addAll(selectedPackages)
+                    selectedPackages.clear()
                     CoroutineScope(Dispatchers.IO).launch {
                         emoji?.let {
                             viewModel.updatePackageModels(updateList,listOf(it))
@@ -1054,7 +1054,7 @@ class EmCreateEmojiActivity :
             }
             // Closing the dialog by any path drops the selection and restores the immersive UI.
             dialog.setOnDismissListener {
-                packageNameList.clear()
+                selectedPackages.clear()
                 onResume()
             }
         }
@@ -1076,7 +1076,7 @@ class EmCreateEmojiActivity :
         packageList.forEach { it.isSelected=state }
     }
 
-    private fun checkPackageSelect()= packageNameList.isNotEmpty()
+    private fun checkPackageSelect()= selectedPackages.isNotEmpty()
 
     /**
      * Adds the saved drawing file as a DrawEmoji sticker on the canvas.

@@ -61,21 +61,21 @@ import app.ui.packages.PackageAdapter
 class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     override val layoutID: Int = R.layout.em_activity_mixer
 
-    private val api: StringBuilder = StringBuilder()
+    private val mixUrl: StringBuilder = StringBuilder()
     private lateinit var emoji: EmojiModel
     private val viewModel: EmojiLocalViewModel by viewModels()
 
-    private val originalApi = System.getProperty("emoji.server", "https://www.gstatic.com") + "/android/keyboard/emojikitchen/"
+    private val mixBaseUrl = System.getProperty("emoji.server", "https://www.gstatic.com") + "/android/keyboard/emojikitchen/"
 
     private val packageList = arrayListOf<PackageModel>()
-    private val packageNameList = arrayListOf<PackageModel>()
+    private val selectedPackages = arrayListOf<PackageModel>()
     private var sumItemClick = 0
 
     /**
      * Item taps and the reload button share lastItemClick. A tap on either one blocks the other
      * for Constant.SINGLE_CLICK_TIME ms.
      */
-    private val typeMixerAdapter by lazy {
+    private val mixerAdapter by lazy {
         EmMixerAdapter {
             val now = System.currentTimeMillis()
             if (now - lastItemClick > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
@@ -115,13 +115,13 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     private val typeAdapter by lazy {
         EmTypeMixerAdapter {
             when (it) {
-                FACE -> typeMixerAdapter.submitList(faceList)
-                PLANT -> typeMixerAdapter.submitList(plantList)
-                FOOD -> typeMixerAdapter.submitList(foodList)
-                ANIMAL -> typeMixerAdapter.submitList(animalList)
-                HEART -> typeMixerAdapter.submitList(heartList)
-                PLANETS -> typeMixerAdapter.submitList(planetList)
-                OTHER -> typeMixerAdapter.submitList(otherList)
+                FACE -> mixerAdapter.submitList(faceList)
+                PLANT -> mixerAdapter.submitList(plantList)
+                FOOD -> mixerAdapter.submitList(foodList)
+                ANIMAL -> mixerAdapter.submitList(animalList)
+                HEART -> mixerAdapter.submitList(heartList)
+                PLANETS -> mixerAdapter.submitList(planetList)
+                OTHER -> mixerAdapter.submitList(otherList)
             }
         }
     }
@@ -139,8 +139,8 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         binding.tv2.show()
         binding.toolbar.btn.hide()
         sumItemClick = 0
-        api.setLength(0)
-        packageNameList.clear()
+        mixUrl.setLength(0)
+        selectedPackages.clear()
     }
 
     /**
@@ -149,7 +149,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
      */
     fun handleReload() {
         Glide.with(this).load("").into(binding.firstEmojiImage)
-        api.setLength(0)
+        mixUrl.setLength(0)
         sumItemClick = 0
         binding.tv1.show()
         binding.toolbar.btn.visibility = View.INVISIBLE
@@ -284,7 +284,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     }
 
     /**
-     * This is a multi-select over the stored packages. packageNameList holds the selected
+     * This is a multi-select over the stored packages. selectedPackages holds the selected
      * PackageModel objects, and btnAdd is enabled only while it is not empty.
      */
     private fun showPackageDialog() {
@@ -315,10 +315,10 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                 // indexOf lookups in packageList find it by equality.
                 if (!packageModel.isSelected) {
                     packageModel.isSelected = true
-                    packageNameList.add(packageModel)
+                    selectedPackages.add(packageModel)
                 } else {
                     packageModel.isSelected = false
-                    packageNameList.remove(packageModel)
+                    selectedPackages.remove(packageModel)
                 }
                 Log.e("Dunno", checkPackageSelect().toString())
                 if (checkPackageSelect()) {
@@ -362,13 +362,13 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
             clear()
             dialog.dismiss()
         }
-        // Starting a new package drops the current selection, both the flags and packageNameList,
+        // Starting a new package drops the current selection, both the flags and selectedPackages,
         // before the name dialog opens.
         binding.btnNewPackage.setOnSingleClick {
             dialog.dismiss()
             setState(false)
-            Log.e("Dunno", packageNameList.size.toString())
-            packageNameList.clear()
+            Log.e("Dunno", selectedPackages.size.toString())
+            selectedPackages.clear()
             showNewPackageDialog()
         }
         binding.btnAdd.setOnSingleClick {
@@ -379,7 +379,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
             // package's uri.
             val image = StorageUtil.getImageUri(this, emoji).toString()
             viewModel.importPackages(
-                emoji.name, image, packageNameList
+                emoji.name, image, selectedPackages
             ).observe(
                 this
             ) { state ->
@@ -392,12 +392,12 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                         dialog.dismiss()
                         // Each selected model is looked up in packageList. On success it takes the
                         // new image as its uri and is deselected.
-                        repeat(packageNameList.size) {
-                            val index = packageList.indexOf(packageNameList[it])
+                        repeat(selectedPackages.size) {
+                            val index = packageList.indexOf(selectedPackages[it])
                             packageList[index].uri = image
                             packageList[index].isSelected = false
                         }
-                        packageNameList.clear()
+                        selectedPackages.clear()
                         // The picks are reset, so the next tap starts a new mix.
                         clear()
                         // Constant.emojis carries only this emoji to EmSuccessActivity.
@@ -419,13 +419,13 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                         loading.dismiss()
                         // On failure the selection is undone and the button goes back to disabled.
                         // The view model's message is appended to the notice.
-                        repeat(packageNameList.size) {
-                            val index = packageList.indexOf(packageNameList[it])
+                        repeat(selectedPackages.size) {
+                            val index = packageList.indexOf(selectedPackages[it])
                             packageList[index].isSelected = false
                         }
                         adapter.submitList(packageList)
                         adapter.notifyDataSetChanged()
-                        packageNameList.clear()
+                        selectedPackages.clear()
                         binding.btnAdd.isEnabled = false
                         binding.btnAdd.backgroundTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -458,13 +458,13 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         binding.tvAdd.isSelected = true
-        Glide.with(this).load(api.toString()).into(binding.img)
+        Glide.with(this).load(mixUrl.toString()).into(binding.img)
         binding.btnDownload.setOnSingleClick {
             StorageUtil.saveImage(
                 this,
                 arrayListOf(
                     EmojiModel(
-                        api.toString().substringAfterLast("/"),
+                        mixUrl.toString().substringAfterLast("/"),
                         binding.img.drawable.toBitmap()
                     )
                 )
@@ -480,7 +480,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                 this,
                 arrayListOf(
                     EmojiModel(
-                        api.toString().substringAfterLast("/"),
+                        mixUrl.toString().substringAfterLast("/"),
                         binding.img.drawable.toBitmap()
                     )
                 )
@@ -528,8 +528,8 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
             tv2.setStrokeStyle(
                 2.5f, ContextCompat.getColor(this@EmMixerActivity, R.color.spiro_disco_ball), Paint.Join.ROUND, 5f
             )
-            contentList.adapter = typeMixerAdapter
-            typeMixerAdapter.submitList(
+            contentList.adapter = mixerAdapter
+            mixerAdapter.submitList(
                 faceList
             )
             typeList.adapter = typeAdapter
@@ -547,10 +547,10 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
     private fun handleItemClick(item: EmojiMixer) {
         when (sumItemClick) {
             0 -> {
-                // api is built in pieces. After this step it holds originalApi +
+                // mixUrl is built in pieces. After this step it holds mixBaseUrl +
                 // "<date>/<first>/<first>_". For example, date "20201001" and first "u1f600" give
                 // ".../emojikitchen/20201001/u1f600/u1f600_".
-                api.append(originalApi)
+                mixUrl.append(mixBaseUrl)
                 Glide.with(this)
                     .load(Uri.parse("file:///android_asset/Emoji/${item.emojiUnicode}.png"))
                     .into(binding.firstEmojiImage)
@@ -562,7 +562,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                 )
                 // Only the first emoji's date goes into the path, so the second emoji's date has
                 // no effect on the URL.
-                api.append("${item.date}/${item.emojiUnicode}/${item.emojiUnicode}_")
+                mixUrl.append("${item.date}/${item.emojiUnicode}/${item.emojiUnicode}_")
             }
             1 -> {
                 binding.toolbar.btn.visibility = View.INVISIBLE
@@ -572,13 +572,13 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                 sumItemClick++
                 binding.tv2.hide()
                 binding.vLoading.show()
-                // The candidate URL is api + "<second>.png". With the example above and second
-                // "u1f601", it ends in "u1f600/u1f600_u1f601.png". api is not changed until the
+                // The candidate URL is mixUrl + "<second>.png". With the example above and second
+                // "u1f601", it ends in "u1f600/u1f600_u1f601.png". mixUrl is not changed until the
                 // load succeeds.
                 val image = "${item.emojiUnicode}.png"
-                Log.e("Dunno", "$api$image")
+                Log.e("Dunno", "$mixUrl$image")
                 Glide.with(this)
-                    .load("$api$image")
+                    .load("$mixUrl$image")
                     .addListener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
@@ -588,7 +588,7 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                         ): Boolean {
                             binding.tv2.show()
                             binding.toolbar.btn.show()
-                            // Going back to 1 keeps the first pick and its partial api, so the
+                            // Going back to 1 keeps the first pick and its partial mixUrl, so the
                             // user only has to choose another second emoji.
                             sumItemClick = 1
                             binding.vLoading.hide()
@@ -604,9 +604,9 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // api now holds the full combination URL. showResultDialog loads it,
+                            // mixUrl now holds the full combination URL. showResultDialog loads it,
                             // and its file name is passed to download and share.
-                            api.append(image)
+                            mixUrl.append(image)
                             binding.vLoading.hide()
                             showResultDialog()
                             return false
@@ -652,11 +652,11 @@ class EmMixerActivity : Hilt_EmMixerActivity<MainBaseBinding>() {
      * This is true while at least one package is selected.
      */
     private fun checkPackageSelect(): Boolean {
-        return packageNameList.isNotEmpty()
+        return selectedPackages.isNotEmpty()
     }
 
     /**
-     * This sets every package's flag to value. It does not touch packageNameList.
+     * This sets every package's flag to value. It does not touch selectedPackages.
      */
     private fun setState(value: Boolean = false) {
         repeat(packageList.size) {
