@@ -53,7 +53,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 return;
             }
             case 2: {
-                EmMixerAdapter.MixerVH.bindData$lambda$0(
+                EmMixerAdapter.MixerVH.onItemClick(
                         (EmMixerAdapter) target, (EmojiMixer) extra, view);
                 return;
             }

@@ -38,10 +38,10 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
         }
 
         public static void dispatchClick(CategoryAdapter categoryAdapter, Category category, View view) {
-            bindData$lambda$0(categoryAdapter, category, view);
+            onItemClick(categoryAdapter, category, view);
         }
 
-        private static final void bindData$lambda$0(CategoryAdapter categoryAdapter, Category category, View view) {
+        private static final void onItemClick(CategoryAdapter categoryAdapter, Category category, View view) {
             Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
             Intrinsics.checkNotNullParameter(category, "$category");
             categoryAdapter.onClick.invoke(category);

@@ -73,16 +73,16 @@ public final class EmMixerAdapter extends ListAdapter<EmojiMixer, EmMixerAdapter
          this.binding = binding;
       }
 
-      public static final void bindData$lambda$0(EmMixerAdapter this$0, EmojiMixer mixer, View it) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
+      public static final void onItemClick(EmMixerAdapter adapter, EmojiMixer mixer, View it) {
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(mixer, "$mixer");
-         this$0.onClick.invoke(mixer);
+         adapter.onClick.invoke(mixer);
       }
 
       public final void bindData(final EmojiMixer mixer) {
          Intrinsics.checkNotNullParameter(mixer, "mixer");
          // The listener is replaced on every bind because holders are recycled across positions.
-         this.itemView.setOnClickListener(view -> bindData$lambda$0(EmMixerAdapter.this, mixer, view));
+         this.itemView.setOnClickListener(view -> onItemClick(EmMixerAdapter.this, mixer, view));
          RequestBuilder builder = Glide.with(this.itemView.getContext()).asDrawable().dontAnimate();
          // The asset name is the emoji code plus ".png"; for a code "1f600" this loads
          // Emoji/1f600.png from the assets folder.

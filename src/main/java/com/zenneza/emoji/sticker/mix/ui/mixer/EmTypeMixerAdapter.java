@@ -77,16 +77,16 @@ public final class EmTypeMixerAdapter extends ListAdapter<EmojiTypeMixer, EmType
          this.binding = binding;
       }
 
-      private static final void bindData$lambda$0(EmTypeMixerAdapter this$0, int position, EmojiTypeMixer emojiTypeMixer, View it) {
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
+      private static final void onItemClick(EmTypeMixerAdapter adapter, int position, EmojiTypeMixer emojiTypeMixer, View it) {
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
          Intrinsics.checkNotNullParameter(emojiTypeMixer, "$emojiTypeMixer");
          // Both the new and the old position are refreshed so the new highlight appears and the
          // previous one is cleared; clicking the selected row refreshes it twice.
-         int previousSelectedItem = this$0.selectedItem;
-         this$0.selectedItem = position;
-         this$0.notifyItemChanged(this$0.selectedItem);
-         this$0.notifyItemChanged(previousSelectedItem);
-         this$0.onClick.invoke(emojiTypeMixer.getName());
+         int previousSelectedItem = adapter.selectedItem;
+         adapter.selectedItem = position;
+         adapter.notifyItemChanged(adapter.selectedItem);
+         adapter.notifyItemChanged(previousSelectedItem);
+         adapter.onClick.invoke(emojiTypeMixer.getName());
       }
 
       /**
@@ -95,7 +95,7 @@ public final class EmTypeMixerAdapter extends ListAdapter<EmojiTypeMixer, EmType
        */
       public final void bindData(final EmojiTypeMixer emojiTypeMixer, final int position) {
          Intrinsics.checkNotNullParameter(emojiTypeMixer, "emojiTypeMixer");
-         this.itemView.setOnClickListener(view -> bindData$lambda$0(EmTypeMixerAdapter.this, position, emojiTypeMixer, view));
+         this.itemView.setOnClickListener(view -> onItemClick(EmTypeMixerAdapter.this, position, emojiTypeMixer, view));
          TypeMixerItemBinding binding = this.binding;
          EmTypeMixerAdapter adapter = EmTypeMixerAdapter.this;
          Glide.with(this.itemView.getContext()).load(Uri.parse(emojiTypeMixer.getUrl())).into(binding.img);

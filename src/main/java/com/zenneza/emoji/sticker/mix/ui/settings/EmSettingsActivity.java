@@ -111,7 +111,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         @Override
         public Unit invoke() {
-            invoke2();
+            onClick();
             return Unit.INSTANCE;
         }
 
@@ -119,7 +119,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
          * When settings was reached from the language screen, home is started before this activity
          * finishes so the user does not land on an empty back stack.
          */
-        public final void invoke2() {
+        public final void onClick() {
             if (EmSettingsActivity.this.fromLanguage) {
                 EmSettingsActivity.this.goTo(EmSettingsActivity.this, EmHomeActivity.class);
             }
@@ -134,11 +134,11 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         @Override
         public Unit invoke() {
-            invoke2();
+            onClick();
             return Unit.INSTANCE;
         }
 
-        public final void invoke2() {
+        public final void onClick() {
             Context context = EmSettingsActivity.this;
             context.getClass();
             Intent intent = new Intent(context, EmLanguageActivity.class);
@@ -156,11 +156,11 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         @Override
         public Unit invoke() {
-            invoke2();
+            onClick();
             return Unit.INSTANCE;
         }
 
-        public final void invoke2() {
+        public final void onClick() {
             // App-open resume ads are turned off for this activity before leaving for the share
             // chooser, so coming back does not show an ad; onResume turns them on again.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EmSettingsActivity.class);
@@ -190,11 +190,11 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         @Override
         public Unit invoke() {
-            invoke2();
+            onClick();
             return Unit.INSTANCE;
         }
 
-        public final void invoke2() {
+        public final void onClick() {
             EmSettingsActivity activity = EmSettingsActivity.this;
             activity.getClass();
             Dialog mDialog = new Dialog(activity);
@@ -232,11 +232,11 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         @Override
         public Unit invoke() {
-            invoke2();
+            onClick();
             return Unit.INSTANCE;
         }
 
-        public final void invoke2() {
+        public final void onClick() {
             // Resume ads are turned off before opening the browser, so returning from the policy
             // page shows no app-open ad.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EmSettingsActivity.class);
