@@ -7,7 +7,6 @@ import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
 
 import base.BaseActivity;
 
-import app.databinding.ResultBindingBase;
 
 // Shared dismiss listener; kind selects which handler runs.
 public final class ClearSelectionDismissListener implements DialogInterface.OnDismissListener {
@@ -48,7 +47,7 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
         activity.recentPackages.clear();
         // onResume runs after the selection is cleared, so the refresh sees no selected items.
         activity.onResume();
-        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);
+        activity.getBinding().layoutActions.setVisibility(0);
         return;
       }
     }

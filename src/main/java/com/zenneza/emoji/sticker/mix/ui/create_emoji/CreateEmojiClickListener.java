@@ -83,9 +83,9 @@ public final class CreateEmojiClickListener implements View.OnClickListener {
           // Reached only when every needed permission is granted. The switch is then disabled, so
           // it cannot be turned back off here.
           activity.storagePermissionGranted = true;
-          ImageView switchView = ((PermissionBinding) activity.getBinding()).imgStorageSwitch;
+          ImageView switchView = activity.getBinding().imgStorageSwitch;
           switchView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_switch_checked));
-          ((PermissionBinding) activity.getBinding()).imgStorageSwitch.setEnabled(false);
+          activity.getBinding().imgStorageSwitch.setEnabled(false);
         }
         return;
       }

@@ -13,7 +13,6 @@ import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
 import base.BaseActivity;
 
-import app.databinding.EmptyListBaseBinding;
 
 // Shared dismiss listener; kind selects which handler runs.
 public final class RefreshOnDismissListener implements DialogInterface.OnDismissListener {
@@ -42,12 +41,12 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
         // An empty list leaves the current visibility of the list and empty view unchanged; only a
         // non-empty list is switched to show.
         if (activity.packages.size() > 0) {
-          RecyclerView recyclerView = ((EmptyListBaseBinding) activity.getBinding()).rcv;
+          RecyclerView recyclerView = activity.getBinding().rcv;
           ViewExtensionsKt.show(recyclerView);
-          LinearLayoutCompat layoutEmpty = ((EmptyListBaseBinding) activity.getBinding()).layoutEmpty;
+          LinearLayoutCompat layoutEmpty = activity.getBinding().layoutEmpty;
           ViewExtensionsKt.hide(layoutEmpty);
         }
-        ((EmptyListBaseBinding) activity.getBinding()).layoutActions.setVisibility(0);
+        activity.getBinding().layoutActions.setVisibility(0);
         // Calls onResume directly to rerun its refresh logic on dismiss.
         activity.onResume();
         return;

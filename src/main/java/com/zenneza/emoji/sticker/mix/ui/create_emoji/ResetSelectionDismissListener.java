@@ -9,7 +9,6 @@ import com.zenneza.emoji.sticker.mix.utils.Utils;
 
 import base.BaseActivity;
 
-import app.databinding.EditorBinding;
 import app.databinding.ResultBindingBase;
 
 // Shared dismiss listener; kind selects which handler runs.
@@ -29,7 +28,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
       {
         // The result dialog: the banner and the immersive flags come back.
         EmCreateEmojiActivity activity = (EmCreateEmojiActivity) this.host;
-        ((EditorBinding) activity.getBinding()).includeBanner.setVisibility(0);
+        activity.getBinding().includeBanner.setVisibility(0);
         Utils.INSTANCE.initView(activity);
         return;
       }

@@ -141,7 +141,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
             }
         });
 
-        ToolbarBinding toolbarBinding = ((EmptyListBaseBinding) getBinding()).toolbar;
+        ToolbarBinding toolbarBinding = getBinding().toolbar;
         StrokeTextView tvToolbar = toolbarBinding.tvToolbar;
         tvToolbar.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         tvToolbar.setText(getString(R.string.my_creation));
@@ -149,7 +149,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 ContextCompat.getDrawable(this, R.drawable.ic_plus_3));
         ViewExtensionsKt.show(toolbarBinding.btn);
 
-        ((EmptyListBaseBinding) getBinding()).rcv.setAdapter(getAdapter());
+        getBinding().rcv.setAdapter(getAdapter());
     }
 
     @Override

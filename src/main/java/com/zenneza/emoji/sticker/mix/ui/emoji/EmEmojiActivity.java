@@ -102,14 +102,14 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
         // match the active language.
         AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
 
-        ((ResultBindingBase) getBinding()).toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
-        ((ResultBindingBase) getBinding()).rcv.setAdapter(getEmojiAdapter());
+        getBinding().toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
+        getBinding().rcv.setAdapter(getEmojiAdapter());
 
         String intentKeyValue = getIntent().getStringExtra(Constant.INSTANCE.getINTENT_KEY());
         // Without the intent extra no title is set and no list is loaded, leaving the screen
         // empty.
         if (intentKeyValue != null) {
-            ((ResultBindingBase) this.getBinding()).toolbar.tvToolbar.setText(intentKeyValue);
+            this.getBinding().toolbar.tvToolbar.setText(intentKeyValue);
 
             // Built-in categories are read from the assets; every other one is loaded in the background
             if (!CollectionsKt.arrayListOf(new String[]{getString(R.string.smile),
@@ -253,7 +253,7 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
     public final void initAction() {
         super.initAction();
 
-        ResultBindingBase binding = (ResultBindingBase) this.getBinding();
+        ResultBindingBase binding = this.getBinding();
 
         setOnSingleClick(binding.btnDownload, new DownloadAction());
 

@@ -278,11 +278,11 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         // The locale is applied before the ads and list load, so the category labels are read in
         // the chosen language.
         new LanguageUtils(getSharedPref()).setLocale(this);
-        AppAdManager.getInstance().loadNativeAd(getApplicationContext(), getString(R.string.native_main), ((HomeBindingBase) getBinding()).container, R.layout.ads_native_small_home);
+        AppAdManager.getInstance().loadNativeAd(getApplicationContext(), getString(R.string.native_main), getBinding().container, R.layout.ads_native_small_home);
         AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
-        ((HomeBindingBase) getBinding()).tvHeader.setStrokeStyle((float) 3,-1, Paint.Join.ROUND, (float) 5);
-        ((HomeBindingBase) getBinding()).rcv.setAdapter(getAdapter());
-        ((HomeBindingBase) getBinding()).rcv.setNestedScrollingEnabled(false);
+        getBinding().tvHeader.setStrokeStyle(3.0f,-1, Paint.Join.ROUND, 5.0f);
+        getBinding().rcv.setAdapter(getAdapter());
+        getBinding().rcv.setNestedScrollingEnabled(false);
         // getList reads strings each time, so the list reflects the locale set above.
         getAdapter().submitList(getList());
     }

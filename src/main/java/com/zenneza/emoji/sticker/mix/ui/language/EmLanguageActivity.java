@@ -113,16 +113,16 @@ public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBa
     public void initView() {
         super.initView();
         this.languageNames.add(getString(R.string.native_language_1));
-        AppAdManager.getInstance().loadNativeAd(this, this.languageNames, ((ListBindingBase) getBinding()).container, R.layout.ads_native_avg);
-        ((ListBindingBase) getBinding()).rcv.setAdapter((LanguageAdapter) this.adapter.getValue());
-        ((ListBindingBase) getBinding()).rcv.setItemAnimator(null);
+        AppAdManager.getInstance().loadNativeAd(this, this.languageNames, getBinding().container, R.layout.ads_native_avg);
+        getBinding().rcv.setAdapter((LanguageAdapter) this.adapter.getValue());
+        getBinding().rcv.setItemAnimator(null);
         ((LanguageAdapter) this.adapter.getValue()).submitList(getLanguageList());
     }
 
     @Override
     public void initAction() {
         super.initAction();
-        ((ListBindingBase) getBinding()).img.setOnClickListener(new MultiClickListener(3, this));
+        getBinding().img.setOnClickListener(new MultiClickListener(3, this));
     }
 
     @Override

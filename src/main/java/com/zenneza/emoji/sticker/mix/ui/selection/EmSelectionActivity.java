@@ -85,7 +85,7 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Sele
         binding.tvSelection2.setSelected(true);
 
         nativeAdKeys.add(getString(R.string.native_choose_1));
-        AppAdManager.getInstance().loadNativeAd(this, nativeAdKeys, ((SelectionBinding) getBinding()).layoutFrame, R.layout.ads_native_btn_ads_bot);
+        AppAdManager.getInstance().loadNativeAd(this, nativeAdKeys, getBinding().layoutFrame, R.layout.ads_native_btn_ads_bot);
     }
 
     @Override

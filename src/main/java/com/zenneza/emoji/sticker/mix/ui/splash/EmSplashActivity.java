@@ -141,9 +141,9 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
         }
         // hide navigation, immersive sticky, light status bar
         getWindow().getDecorView().setSystemUiVisibility(12290);
-        LottieAnimationView view = ((SplashBinding) getBinding()).animationView;
+        LottieAnimationView view = getBinding().animationView;
         view.playAnimation();
-        ((SplashBinding) getBinding()).tvAppName.setStrokeStyle(5.0f, Color.WHITE, Paint.Join.ROUND, 5.0f);
+        getBinding().tvAppName.setStrokeStyle(5.0f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Screen size is saved both in Constant and in preferences so later screens can read it

@@ -49,14 +49,14 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
   @Override
   public final void initAction() {
     super.initAction();
-    final LinearLayoutCompat btnHome = ((ShareBinding) this.getBinding()).btnHome;
+    final LinearLayoutCompat btnHome = this.getBinding().btnHome;
     setOnSingleClick(btnHome, () -> {
       // Home navigation waits for the interstitial to finish or fail; HomeNavigationCallback then
       // clears the task.
       AppAdManager.getInstance().showInterstitialAd(this, new HomeNavigationCallback(this));
       return Unit.INSTANCE;
     });
-    final LinearLayoutCompat btnShare = ((ShareBinding) this.getBinding()).btnShare;
+    final LinearLayoutCompat btnShare = this.getBinding().btnShare;
     setOnSingleClick(btnShare, () -> {
       // Suppresses the app-open ad when returning from the share chooser; onResume enables it
       // again.
@@ -73,11 +73,11 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
     super.initView();
     final AppAdManager adManager = AppAdManager.getInstance();
     final String nativeAdId = this.getString(R.string.native_success);
-    final FrameLayout adContainer = ((ShareBinding) this.getBinding()).frame;
+    final FrameLayout adContainer = this.getBinding().frame;
     // Uses the application context so the ad load does not hold this activity.
     adManager.loadNativeAd(this.getApplicationContext(), nativeAdId, adContainer, R.layout.ads_native_btn_ads_bot_success);
     
-    final ShareBinding binding = (ShareBinding) this.getBinding();
+    final ShareBinding binding = this.getBinding();
     // Gives the toolbar title a rounded outline; -1 is the int form of opaque white.
     binding.toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
     binding.toolbar.tvToolbar.setText(this.getString(R.string.success));
