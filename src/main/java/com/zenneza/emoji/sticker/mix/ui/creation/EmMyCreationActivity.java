@@ -125,8 +125,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
-        LanguageUtils languageUtils = new LanguageUtils(sharedPreferencesManager);
-        languageUtils.setLocale(this);
+        new LanguageUtils(sharedPreferencesManager).setLocale(this);
 
         // Register this activity's @Subscribe methods with the event bus
         EventBus.getDefault().register(this);

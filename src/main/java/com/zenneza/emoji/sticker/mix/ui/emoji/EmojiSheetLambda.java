@@ -37,7 +37,6 @@ public final class EmojiSheetLambda extends Lambda implements Function1 {
         EmojiModel model = (EmojiModel) obj;
         Intrinsics.checkNotNullParameter(model, "it");
         EmEmojiActivity emEmojiActivity = this.activity;
-        int i = EmEmojiActivity.INITIAL_INDEX;
         // Inflated with no parent so the sheet's dialog becomes its parent when the content view
         // is set.
         View view = emEmojiActivity.getLayoutInflater().inflate(R.layout.em_bottom_sheet_emoji, null, false);

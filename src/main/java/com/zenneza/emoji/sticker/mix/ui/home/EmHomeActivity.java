@@ -86,66 +86,40 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
      */
     private final ArrayList<Category> getList() {
         ArrayList<Category> category = new ArrayList<Category>();
-        String string = getString(R.string.smile);
-        category.add(new Category(R.drawable.ic_smile, string));
-        String string2 = getString(R.string.weather);
-        category.add(new Category(R.drawable.ic_weather, string2));
-        String string3 = getString(R.string.flower);
-        category.add(new Category(R.drawable.ic_flower, string3));
-        String string4 = getString(R.string.animal);
-        category.add(new Category(R.drawable.ic_animal, string4));
-        String string5 = getString(R.string.fruit);
-        category.add(new Category(R.drawable.ic_fruits, string5));
-        String string6 = getString(R.string.alien);
-        category.add(new Category(R.drawable.ic_alien, string6));
-        String string7 = getString(R.string.piggy);
-        category.add(new Category(R.drawable.ic_piggy, string7));
+        category.add(new Category(R.drawable.ic_smile, getString(R.string.smile)));
+        category.add(new Category(R.drawable.ic_weather, getString(R.string.weather)));
+        category.add(new Category(R.drawable.ic_flower, getString(R.string.flower)));
+        category.add(new Category(R.drawable.ic_animal, getString(R.string.animal)));
+        category.add(new Category(R.drawable.ic_fruits, getString(R.string.fruit)));
+        category.add(new Category(R.drawable.ic_alien, getString(R.string.alien)));
+        category.add(new Category(R.drawable.ic_piggy, getString(R.string.piggy)));
 
-        String string8 = getString(R.string.baby);
-        category.add(new Category(R.drawable.img_baby, string8));
-        String string9 = getString(R.string.cats);
-        category.add(new Category(R.drawable.img_cats, string9));
-        String string10 = getString(R.string.cats2);
-        category.add(new Category(R.drawable.img_cats2, string10));
-        String string11 = getString(R.string.cats3);
-        category.add(new Category(R.drawable.img_cats3, string11));
+        category.add(new Category(R.drawable.img_baby, getString(R.string.baby)));
+        category.add(new Category(R.drawable.img_cats, getString(R.string.cats)));
+        category.add(new Category(R.drawable.img_cats2, getString(R.string.cats2)));
+        category.add(new Category(R.drawable.img_cats3, getString(R.string.cats3)));
 
-        String string12 = getString(R.string.duck);
-        category.add(new Category(R.drawable.img_duck, string12));
-        String string13 = getString(R.string.emoji);
-        category.add(new Category(R.drawable.img_emoji, string13));
-        String string14 = getString(R.string.fat_ami);
-        category.add(new Category(R.drawable.img_fat_ami, string14));
+        category.add(new Category(R.drawable.img_duck, getString(R.string.duck)));
+        category.add(new Category(R.drawable.img_emoji, getString(R.string.emoji)));
+        category.add(new Category(R.drawable.img_fat_ami, getString(R.string.fat_ami)));
 
-        String string15 = getString(R.string.hamster);
-        category.add(new Category(R.drawable.img_hamster, string15));
-        String string16 = getString(R.string.kimetsu);
-        category.add(new Category(R.drawable.img_kimetsu, string16));
-        String string17 = getString(R.string.little_bean);
-        category.add(new Category(R.drawable.img_little_bean, string17));
+        category.add(new Category(R.drawable.img_hamster, getString(R.string.hamster)));
+        category.add(new Category(R.drawable.img_kimetsu, getString(R.string.kimetsu)));
+        category.add(new Category(R.drawable.img_little_bean, getString(R.string.little_bean)));
 
-        String string18 = getString(R.string.meme);
-        category.add(new Category(R.drawable.img_meme, string18));
-        String string19 = getString(R.string.meme2);
-        category.add(new Category(R.drawable.img_meme2, string19));
-        String string20 = getString(R.string.moar_dog);
-        category.add(new Category(R.drawable.img_moar_dog, string20));
+        category.add(new Category(R.drawable.img_meme, getString(R.string.meme)));
+        category.add(new Category(R.drawable.img_meme2, getString(R.string.meme2)));
+        category.add(new Category(R.drawable.img_moar_dog, getString(R.string.moar_dog)));
 
-        String string21 = getString(R.string.much_crypto_bot_doge);
-        category.add(new Category(R.drawable.img_much_crypto_bot_doge, string21));
+        category.add(new Category(R.drawable.img_much_crypto_bot_doge, getString(R.string.much_crypto_bot_doge)));
 
-        String string22 = getString(R.string.pengo);
-        category.add(new Category(R.drawable.img_pengo, string22));
-        String string23 = getString(R.string.spoiled_rabbit);
-        category.add(new Category(R.drawable.img_spoiled_rabbit, string23));
+        category.add(new Category(R.drawable.img_pengo, getString(R.string.pengo)));
+        category.add(new Category(R.drawable.img_spoiled_rabbit, getString(R.string.spoiled_rabbit)));
 
-        String string24 = getString(R.string.stickerii_mikey);
-        category.add(new Category(R.drawable.img_stickerii_mikey, string24));
-        String string25 = getString(R.string.stickthing);
-        category.add(new Category(R.drawable.img_stickthing, string25));
+        category.add(new Category(R.drawable.img_stickerii_mikey, getString(R.string.stickerii_mikey)));
+        category.add(new Category(R.drawable.img_stickthing, getString(R.string.stickthing)));
 
-        String string26 = getString(R.string.vitavita_cat);
-        category.add(new Category(R.drawable.img_vitavita, string26));
+        category.add(new Category(R.drawable.img_vitavita, getString(R.string.vitavita_cat)));
 
         return category;
     }

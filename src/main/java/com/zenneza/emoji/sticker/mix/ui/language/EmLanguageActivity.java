@@ -134,8 +134,7 @@ public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBa
     @Override
     public void setLanguage() {
         super.setLanguage();
-        LanguageUtils languageUtils = new LanguageUtils(getSharedPref());
-        languageUtils.setLocale(this);
+        new LanguageUtils(getSharedPref()).setLocale(this);
     }
 
     @Override

@@ -33,8 +33,7 @@ public final class EmNoInternetActivity extends BaseBindingActivity<EmptyBaseBin
       super.setLanguage();
       // The locale is applied from saved preferences, so sharedPref must already be injected when
       // setLanguage runs.
-      LanguageUtils languageUtils = new LanguageUtils(this.sharedPref);
-      languageUtils.setLocale(this);
+      new LanguageUtils(this.sharedPref).setLocale(this);
    }
 
    public int getLayoutID() {

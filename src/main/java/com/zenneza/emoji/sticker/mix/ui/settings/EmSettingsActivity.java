@@ -255,8 +255,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
         if (sharedPreferencesManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
         }
-        LanguageUtils languageUtil = new LanguageUtils(sharedPreferencesManager);
-        languageUtil.setLocale(this);
+        new LanguageUtils(sharedPreferencesManager).setLocale(this);
     }
 
     /**
