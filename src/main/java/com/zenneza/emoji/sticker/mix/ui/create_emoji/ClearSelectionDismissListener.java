@@ -1,6 +1,7 @@
 package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
@@ -47,7 +48,7 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
         activity.recentPackages.clear();
         // onResume runs after the selection is cleared, so the refresh sees no selected items.
         activity.onResume();
-        activity.getBinding().layoutActions.setVisibility(0);
+        activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,20 +63,20 @@ public final class CreateEmojiClickListener implements View.OnClickListener {
           switchView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_switch_unchecked));
         } else {
           // Request any missing permissions before turning the switch on
-          if (Build.VERSION.SDK_INT <= 32) {
-            // checkSelfPermission returns 0 when granted, so any nonzero result means a permission
-            // is missing.
-            if (activity.checkSelfPermission(activity.readExternalStorage) != 0
-                || activity.checkSelfPermission(activity.writeExternalStorage) != 0) {
+          if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            // checkSelfPermission returns PERMISSION_GRANTED when granted, so any other result means
+            // a permission is missing.
+            if (activity.checkSelfPermission(activity.readExternalStorage) != PackageManager.PERMISSION_GRANTED
+                || activity.checkSelfPermission(activity.writeExternalStorage) != PackageManager.PERMISSION_GRANTED) {
               activity.storagePermissionGranted = false;
               activity.requestPermissions(new String[]{activity.readExternalStorage, activity.writeExternalStorage}, activity.storageRequestCode);
               // Returns before the switch is drawn as on; the outcome is left to the permission
               // result callback.
               return;
             }
-          } else if (activity.checkSelfPermission(activity.readMediaAudio) != 0
-              || activity.checkSelfPermission(activity.readMediaImages) != 0
-              || activity.checkSelfPermission(activity.readMediaVideo) != 0) {
+          } else if (activity.checkSelfPermission(activity.readMediaAudio) != PackageManager.PERMISSION_GRANTED
+              || activity.checkSelfPermission(activity.readMediaImages) != PackageManager.PERMISSION_GRANTED
+              || activity.checkSelfPermission(activity.readMediaVideo) != PackageManager.PERMISSION_GRANTED) {
             activity.storagePermissionGranted = false;
             activity.requestPermissions(new String[]{activity.readMediaAudio, activity.readMediaImages, activity.readMediaVideo}, activity.storageRequestCode);
             return;

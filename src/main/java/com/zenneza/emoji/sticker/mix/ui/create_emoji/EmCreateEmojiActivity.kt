@@ -204,13 +204,13 @@ class EmCreateEmojiActivity :
 
             btnFlipVertical.setOnClickListener {
                 if (emojiView.stickerCount > 0) {
-                    binding.emojiView.flipCurrentEmoji(2)
+                    binding.emojiView.flipCurrentEmoji(Constant.FLIP_VERTICALLY)
                 }
             }
 
             btnFlipHorizontal.setOnClickListener {
                 if (emojiView.stickerCount > 0) {
-                    binding.emojiView.flipCurrentEmoji(1)
+                    binding.emojiView.flipCurrentEmoji(Constant.FLIP_HORIZONTALLY)
                 }
             }
 

@@ -2,6 +2,7 @@ package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import android.content.DialogInterface;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
           LinearLayoutCompat layoutEmpty = activity.getBinding().layoutEmpty;
           ViewExtensionsKt.hide(layoutEmpty);
         }
-        activity.getBinding().layoutActions.setVisibility(0);
+        activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
         // Calls onResume directly to rerun its refresh logic on dismiss.
         activity.onResume();
         return;

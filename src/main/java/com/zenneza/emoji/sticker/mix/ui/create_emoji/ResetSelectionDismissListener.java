@@ -1,6 +1,7 @@
 package com.zenneza.emoji.sticker.mix.ui.create_emoji;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.zenneza.emoji.sticker.mix.ui.creation_detail.EmCreationDetailActivity;
 import com.zenneza.emoji.sticker.mix.ui.emoji.EmEmojiActivity;
@@ -28,7 +29,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
       {
         // The result dialog: the banner and the immersive flags come back.
         EmCreateEmojiActivity activity = (EmCreateEmojiActivity) this.host;
-        activity.getBinding().includeBanner.setVisibility(0);
+        activity.getBinding().includeBanner.setVisibility(View.VISIBLE);
         Utils.INSTANCE.initView(activity);
         return;
       }
@@ -51,7 +52,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
       {
         BaseActivity activity = (EmEmojiActivity) this.host;
         Utils.INSTANCE.initView(activity);
-        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(0);
+        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(View.VISIBLE);
         return;
       }
       default:

@@ -4,8 +4,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -170,8 +172,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
         this.setOnSingleClick(btn, new Function0() {
             @Override
             public Object invoke() {
-                // 8 is View.GONE.
-                EmMyCreationActivity.this.getBinding().layoutActions.setVisibility(8);
+                EmMyCreationActivity.this.getBinding().layoutActions.setVisibility(View.GONE);
 
                 final EmMyCreationActivity activity = EmMyCreationActivity.this;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
@@ -215,15 +216,14 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 ActionsBinding menuBinding = ActionsBinding.inflate(inflater, null, false);
                 Intrinsics.checkNotNullExpressionValue(menuBinding, "inflate(LayoutInflater.f…is@EmMyCreationActivity))");
-                // -2 is WRAP_CONTENT for both the width and the height.
                 final PopupWindow popupWindow = new PopupWindow(
-                        menuBinding.getRoot(), -2, -2);
+                        menuBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Measuring with unspecified specs gives the content's natural size before the
                 // popup is shown. The placement below needs that width and height.
                 popupWindow.getContentView().measure(0, 0);
                 // A transparent background with outside touch enabled lets a tap outside close the
                 // popup, while the popup does not take focus.
-                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setFocusable(false);
                 popupWindow.setOutsideTouchable(true);
 
@@ -257,9 +257,9 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                     popupY = location[1] + anchor.getHeight();
                 }
                 popupWindow.setOnDismissListener(new CreationDismissListener(activity));
-                // Gravity 0 places the popup at popupX and popupY measured from the top-left,
+                // NO_GRAVITY places the popup at popupX and popupY measured from the top-left,
                 // matching the getLocationOnScreen values.
-                popupWindow.showAtLocation(anchor, 0, popupX, popupY);
+                popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, popupX, popupY);
             }
         };
         // getClass() only forces a NullPointerException if the adapter were null.

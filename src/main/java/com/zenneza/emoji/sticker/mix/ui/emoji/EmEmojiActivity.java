@@ -1,5 +1,6 @@
 package com.zenneza.emoji.sticker.mix.ui.emoji;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.Window;
@@ -102,7 +103,7 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
         // match the active language.
         AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
 
-        getBinding().toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
+        getBinding().toolbar.tvToolbar.setStrokeStyle(2.5F, Color.WHITE, Paint.Join.ROUND, 5.0F);
         getBinding().rcv.setAdapter(getEmojiAdapter());
 
         String intentKeyValue = getIntent().getStringExtra(Constant.INSTANCE.getINTENT_KEY());

@@ -2,10 +2,13 @@ package com.zenneza.emoji.sticker.mix.ui.home;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -254,7 +257,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
         new LanguageUtils(getSharedPref()).setLocale(this);
         AppAdManager.getInstance().loadNativeAd(getApplicationContext(), getString(R.string.native_main), getBinding().container, R.layout.ads_native_small_home);
         AppAdManager.getInstance().loadCollapsibleBanner(this, getString(R.string.banner_collap));
-        getBinding().tvHeader.setStrokeStyle(3.0f,-1, Paint.Join.ROUND, 5.0f);
+        getBinding().tvHeader.setStrokeStyle(3.0f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         getBinding().rcv.setAdapter(getAdapter());
         getBinding().rcv.setNestedScrollingEnabled(false);
         // getList reads strings each time, so the list reflects the locale set above.
@@ -284,7 +287,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
                 if (currentTime - lastItemClick > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
                     lastItemClick = currentTime;
                     Dialog dialog = new Dialog(this);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     LayoutInflater layoutInflater = getLayoutInflater();
                     RateDialogBinding rateBinding = RateDialogBinding.inflate(layoutInflater);
 
@@ -296,9 +299,9 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
                     // Without a window the dialog is never shown and the activity is not finished,
                     // so this back press does nothing.
                     if (window == null) return;
-                    window.setGravity(17);
-                    window.setLayout(-2, -2);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setGravity(Gravity.CENTER);
+                    window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     window.getDecorView().setSystemUiVisibility(4098);
 
                     // Update the texts and the face icon for the chosen number of stars

@@ -1,10 +1,12 @@
 package com.zenneza.emoji.sticker.mix.ui.permission;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -95,11 +97,11 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
         if (diamondPos != -1) {
             spannable.setSpan(
                 new ForegroundColorSpan(ContextCompat.getColor(this, R.color.spiro_disco_ball)),
-                diamondPos, diamondPos + diamondString.length(), 33
+                diamondPos, diamondPos + diamondString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             spannable.setSpan(
                 new StyleSpan(Typeface.BOLD),
-                diamondPos, diamondPos + diamondString.length(), 33
+                diamondPos, diamondPos + diamondString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }
 
@@ -112,7 +114,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
         ConstraintLayout layoutPermission2 = getBinding().layoutPermission2;
         // The notification row only applies from API 33, where POST_NOTIFICATIONS became a runtime
         // permission; older devices hide it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ViewExtensionsKt.show(layoutPermission2);
         } else {
             ViewExtensionsKt.hide(layoutPermission2);
@@ -120,8 +122,8 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
 
         // API 32 and below check the two legacy storage permissions; API 33 and above check the
         // three READ_MEDIA permissions instead.
-        if (Build.VERSION.SDK_INT <= 32) {
-            if (checkSelfPermission(readExternalStorage) == 0 && checkSelfPermission(writeExternalStorage) == 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            if (checkSelfPermission(readExternalStorage) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(writeExternalStorage) == PackageManager.PERMISSION_GRANTED) {
                 storagePermissionGranted = true;
                 // The switch is disabled once granted so it cannot be toggled off from this
                 // screen; onRestart re-enables it if access is later revoked.
@@ -132,14 +134,14 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                 // runs on API 33 and above anyway.
                 return;
             }
-        } else if (checkSelfPermission(readMediaAudio) == 0 && checkSelfPermission(readMediaImages) == 0 && checkSelfPermission(readMediaVideo) == 0) {
+        } else if (checkSelfPermission(readMediaAudio) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(readMediaImages) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(readMediaVideo) == PackageManager.PERMISSION_GRANTED) {
             storagePermissionGranted = true;
             getBinding().imgStorageSwitch.setEnabled(false);
             getBinding().imgStorageSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (checkSelfPermission(postNotifications) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (checkSelfPermission(postNotifications) == PackageManager.PERMISSION_GRANTED) {
                 notificationPermissionGranted = true;
                 getBinding().imgNotificationSwitch.setEnabled(false);
                 getBinding().imgNotificationSwitch.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
@@ -173,7 +175,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                 if (grantResults.length == 2) {
                     // Every entry must be 0 (granted); any denial falls through to the settings
                     // dialog.
-                    if (grantResults[0] == 0 && grantResults[1] == 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         storagePermissionGranted = true;
                         getBinding().imgStorageSwitch.setImageDrawable(
                             ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
@@ -184,7 +186,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                     if (grantResults.length != 3) {
                         return;
                     }
-                    if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         storagePermissionGranted = true;
                         getBinding().imgStorageSwitch.setImageDrawable(
                             ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
@@ -199,7 +201,7 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
             }
             // Unlike storage, the notification switch stays enabled after a grant here; it is
             // disabled on the next onRestart.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 notificationPermissionGranted = true;
                 getBinding().imgNotificationSwitch.setImageDrawable(
                     ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
@@ -245,8 +247,8 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
 
         // Re-reads permission state on return, typically from system settings, so the switches
         // match changes made outside the app in either direction.
-        if (Build.VERSION.SDK_INT <= 32) {
-            if (checkSelfPermission(readExternalStorage) != 0 || checkSelfPermission(writeExternalStorage) != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+            if (checkSelfPermission(readExternalStorage) != PackageManager.PERMISSION_GRANTED || checkSelfPermission(writeExternalStorage) != PackageManager.PERMISSION_GRANTED) {
                 getBinding().imgStorageSwitch.setEnabled(true);
                 storagePermissionGranted = false;
                 getBinding().imgStorageSwitch.setImageDrawable(
@@ -257,9 +259,9 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
                     ContextCompat.getDrawable(this, R.drawable.ic_switch_checked));
                 getBinding().imgStorageSwitch.setEnabled(false);
             }
-        } else if (checkSelfPermission(readMediaAudio) != 0 ||
-            checkSelfPermission(readMediaImages) != 0 ||
-            checkSelfPermission(readMediaVideo) != 0) {
+        } else if (checkSelfPermission(readMediaAudio) != PackageManager.PERMISSION_GRANTED ||
+            checkSelfPermission(readMediaImages) != PackageManager.PERMISSION_GRANTED ||
+            checkSelfPermission(readMediaVideo) != PackageManager.PERMISSION_GRANTED) {
             getBinding().imgStorageSwitch.setEnabled(true);
             storagePermissionGranted = false;
             getBinding().imgStorageSwitch.setImageDrawable(
@@ -271,8 +273,8 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
             getBinding().imgStorageSwitch.setEnabled(false);
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (checkSelfPermission(postNotifications) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (checkSelfPermission(postNotifications) != PackageManager.PERMISSION_GRANTED) {
                 getBinding().imgNotificationSwitch.setEnabled(true);
                 notificationPermissionGranted = false;
                 getBinding().imgNotificationSwitch.setImageDrawable(

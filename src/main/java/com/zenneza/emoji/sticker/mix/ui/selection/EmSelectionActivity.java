@@ -1,5 +1,6 @@
 package com.zenneza.emoji.sticker.mix.ui.selection;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.TextView;
 
@@ -78,8 +79,8 @@ public final class EmSelectionActivity extends BaseSelectionBindingActivity<Sele
         super.initView();
 
         SelectionBinding binding = getBinding();
-        // Outline stroke of width 2.5 in color -1 (0xFFFFFFFF, white) with round joins.
-        binding.tvHeader.setStrokeStyle(2.5f, -1, Paint.Join.ROUND, 5.0f);
+        // Outline stroke of width 2.5 in white with round joins.
+        binding.tvHeader.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         // Selected state lets these labels marquee-scroll when their text overflows.
         binding.tvSelection1.setSelected(true);
         binding.tvSelection2.setSelected(true);

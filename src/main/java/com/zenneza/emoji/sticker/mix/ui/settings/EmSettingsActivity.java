@@ -8,7 +8,9 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -198,7 +200,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
             EmSettingsActivity activity = EmSettingsActivity.this;
             activity.getClass();
             Dialog mDialog = new Dialog(activity);
-            mDialog.requestWindowFeature(1);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LayoutInflater inflater = activity.getLayoutInflater();
             RateDialogBinding binding = RateDialogBinding.inflate(inflater);
             mDialog.setContentView(binding.getRoot());
@@ -209,11 +211,11 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
             // All listeners are attached and the dialog is shown only when the window exists; with
             // no window the tap does nothing.
             if (window != null) {
-                window.setGravity(17);
-                window.setLayout(-2, -2);
+                window.setGravity(Gravity.CENTER);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // A transparent background lets the rounded dialog layout show without the default
                 // window frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // hide navigation, immersive sticky
                 window.getDecorView().setSystemUiVisibility(4098);
                 binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(2, binding, activity));

@@ -1,6 +1,7 @@
 package com.zenneza.emoji.sticker.mix.ui.success;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -78,12 +79,12 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
     adManager.loadNativeAd(this.getApplicationContext(), nativeAdId, adContainer, R.layout.ads_native_btn_ads_bot_success);
     
     final ShareBinding binding = this.getBinding();
-    // Gives the toolbar title a rounded outline; -1 is the int form of opaque white.
-    binding.toolbar.tvToolbar.setStrokeStyle(2.5F, -1, Paint.Join.ROUND, 5.0F);
+    // Gives the toolbar title a rounded outline.
+    binding.toolbar.tvToolbar.setStrokeStyle(2.5F, Color.WHITE, Paint.Join.ROUND, 5.0F);
     binding.toolbar.tvToolbar.setText(this.getString(R.string.success));
-    // 4 is View.INVISIBLE: the back button keeps its space but cannot be tapped, matching the
-    // disabled back press.
-    binding.toolbar.btnBack.setVisibility(4);
+    // INVISIBLE: the back button keeps its space but cannot be tapped, matching the disabled
+    // back press.
+    binding.toolbar.btnBack.setVisibility(View.INVISIBLE);
     binding.tvShare.setSelected(true);
     binding.tvHome.setSelected(true);
 

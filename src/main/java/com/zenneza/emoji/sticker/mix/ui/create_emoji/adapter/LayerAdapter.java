@@ -70,7 +70,7 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
         this.onClick = (Function2<Emoji, Integer, Unit>) onClick;
         // -1 means no row is highlighted; it matches RecyclerView.NO_POSITION, which the click
         // handlers filter out.
-        this.selectItemPosition = -1;
+        this.selectItemPosition = RecyclerView.NO_POSITION;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
 
     public final void resetItemSelected() {
         // Only clears the index; the caller must trigger a rebind for the highlight to disappear.
-        this.selectItemPosition = -1;
+        this.selectItemPosition = RecyclerView.NO_POSITION;
     }
 
     public final class LayerVH extends RecyclerView.ViewHolder {
@@ -198,7 +198,7 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
                 // Uses getAdapterPosition instead of the captured position; -1 means the holder is
                 // detached or pending layout, and then nothing is selected.
                 int itemSelected = getAdapterPosition();
-                if (itemSelected != -1) {
+                if (itemSelected != RecyclerView.NO_POSITION) {
                     selectItemPosition = itemSelected;
                     notifyDataSetChanged();
                 }
@@ -227,7 +227,7 @@ public final class LayerAdapter extends ListAdapter<Emoji, LayerAdapter.LayerVH>
                 Intrinsics.checkNotNullParameter(emoji, "$emoji");
 
                 int adapterPosition = getAdapterPosition();
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     selectItemPosition = adapterPosition;
                     notifyDataSetChanged();
                     // The callback receives the bind-time position rather than the fresh adapter
