@@ -30,21 +30,21 @@ internal class UndoAction(
                     undoList.removeAt(undoList.size - 1)
                     // After removal the new last entry is the state being restored; size was at
                     // least two, so this index exists.
-                    val listTem = undoList[undoList.size - 1]
+                    val restoredEmojis = undoList[undoList.size - 1]
                     emojis.clear()
                     selectedEmoji?.release()
                     selectedEmoji = null
                     invalidate()
 
                     // Emojis of the dropped state that the restored state no longer contains
-                    val result = tempEmojis.filter { tempEmoji ->
-                        listTem.none { item ->
+                    val droppedEmojis = tempEmojis.filter { tempEmoji ->
+                        restoredEmojis.none { item ->
                             tempEmoji.pagerSelected == item.pagerSelected && tempEmoji.positionSelected == item.positionSelected
                         }
                     }
 
                     // Emojis of the restored state that the dropped state did not contain
-                    val result2 = listTem.filter { item ->
+                    val addedEmojis = restoredEmojis.filter { item ->
                         tempEmojis.none { tempEmoji ->
                             item.pagerSelected == tempEmoji.pagerSelected && item.positionSelected == tempEmoji.positionSelected
                         }
@@ -52,15 +52,15 @@ internal class UndoAction(
 
                     // A removal takes priority; the update callback is only sent when nothing was
                     // dropped.
-                    if (result.isNotEmpty()) {
-                        emojiListener?.onUndoDeleteEmoji(result)
+                    if (droppedEmojis.isNotEmpty()) {
+                        emojiListener?.onUndoDeleteEmoji(droppedEmojis)
                     } else {
-                        emojiListener?.onUndoUpdateEmoji(result2)
+                        emojiListener?.onUndoUpdateEmoji(addedEmojis)
                     }
 
                     // Restored emojis are copies, so later edits do not alter the stored snapshot;
                     // unknown emoji types are skipped.
-                    listTem.forEach {
+                    restoredEmojis.forEach {
 
                         if (it is DrawableEmoji) {
                             emojis.add(EmojiView.copyDrawableEmoji(it))
