@@ -18,9 +18,7 @@ import com.zenneza.emoji.sticker.mix.model.Emoji
 internal class AccessoryItemClickHandler(private val activity: EmCreateEmojiActivity) :
     (AccessoryModel, Int) -> Unit {
     override fun invoke(accessoryModel: AccessoryModel, position: Int) {
-        val create =
-            Glide.with(activity).asBitmap().load(accessoryModel.path)
-        create.into(object : CustomTarget<Bitmap>() {
+        Glide.with(activity).asBitmap().load(accessoryModel.path).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?

@@ -275,9 +275,8 @@ class EmCreateEmojiActivity :
 
     override fun onObserver() {
         super.onObserver()
-        val networkConnectionUtils=NetworkConnectionUtils(this)
         // Losing connectivity at any point opens the no-internet screen.
-        networkConnectionUtils.observe(this) { isConnected ->
+        NetworkConnectionUtils(this).observe(this) { isConnected ->
             if (!isConnected) {
                 goTo(this, EmNoInternetActivity::class.java)
             }

@@ -288,8 +288,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
     public final void onObserver() {
         super.onObserver();
 
-        NetworkConnectionUtils networkConnectionUtils = new NetworkConnectionUtils(this);
-        networkConnectionUtils.observe(this, new NetworkStateObserver(this, 0));
+        new NetworkConnectionUtils(this).observe(this, new NetworkStateObserver(this, 0));
     }
 
     /**

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.BaseActivity;
-
 import kotlin.Unit;
 
 /**
@@ -29,8 +27,7 @@ public final class PackageClickLambda extends Lambda implements Function1 {
         // The cast throws ClassCastException if the caller passes anything but a PackageModel.
         PackageModel model = (PackageModel) obj;
         Intrinsics.checkNotNullParameter(model, "it");
-        BaseActivity baseActivity = this.activity;
-        baseActivity.goTo(baseActivity, EmCreationDetailActivity.class, model.getPackageName());
+        this.activity.goTo(this.activity, EmCreationDetailActivity.class, model.getPackageName());
         return Unit.INSTANCE;
     }
 }

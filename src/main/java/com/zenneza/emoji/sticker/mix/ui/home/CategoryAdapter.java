@@ -52,11 +52,9 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
             this.binding.setCategory(category);
             // Selected so the row label can marquee.
             this.binding.text.setSelected(true);
-            View view = this.itemView;
-            CategoryAdapter categoryAdapter = CategoryAdapter.this;
             // The listener holds the bound category, so a recycled holder gets a fresh listener on
             // every bind.
-            view.setOnClickListener(new ClickDispatcher(1, categoryAdapter, category));
+            this.itemView.setOnClickListener(new ClickDispatcher(1, CategoryAdapter.this, category));
         }
     }
 

@@ -13,7 +13,6 @@ import adsflow.SplashResumeRunnable;
 
 import callback.AdCallback;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.zenneza.emoji.sticker.mix.R;
 import com.zenneza.emoji.sticker.mix.ui.create_emoji.ChangeObserver;
 import com.zenneza.emoji.sticker.mix.ui.home.EmHomeActivity;
@@ -37,8 +36,6 @@ import consent.ConsentUpdateSuccessListener;
 
 import app.databinding.SplashBinding;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -55,7 +52,6 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
 
     public EmSplashActivity() {
         this.layoutId = R.layout.em_activity_splash;
-        new ArrayList<>();
     }
 
     @Override
@@ -141,8 +137,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
         }
         // hide navigation, immersive sticky, light status bar
         getWindow().getDecorView().setSystemUiVisibility(12290);
-        LottieAnimationView view = getBinding().animationView;
-        view.playAnimation();
+        getBinding().animationView.playAnimation();
         getBinding().tvAppName.setStrokeStyle(5.0f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
