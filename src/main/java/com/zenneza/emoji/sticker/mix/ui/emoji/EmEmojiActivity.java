@@ -277,7 +277,7 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
         AppOpenManager.getInstance().enableAppResumeWithActivity(EmEmojiActivity.class);
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        // 12290 combines immersive-sticky, hide-navigation and fullscreen flags; it is set again
+        // 12290 combines immersive-sticky, hide-navigation and light-status-bar flags; it is set again
         // on each resume because the system clears them.
         decorView.setSystemUiVisibility(12290);
     }

@@ -128,8 +128,8 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
     super.onResume();
     AppOpenManager.getInstance().enableAppResumeWithActivity(EmSuccessActivity.class);
     View decorView = this.getWindow().getDecorView();
-    // 12290 = 0x3002: hide navigation (0x2), immersive sticky (0x1000) and hide-navigation layout
-    // (0x200)... combined flags applied on every resume, since they reset when the window loses
+    // 12290 = 0x3002: hide navigation (0x2), immersive sticky (0x1000) and light status bar
+    // (0x2000), applied on every resume, since they reset when the window loses
     // focus.
     decorView.setSystemUiVisibility(12290);
   }
