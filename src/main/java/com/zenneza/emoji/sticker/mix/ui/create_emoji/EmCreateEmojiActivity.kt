@@ -837,12 +837,12 @@ class EmCreateEmojiActivity :
         val listLayer =
             binding.emojiView.emojis as ArrayList<Emoji>
 
-        val layerAdapter = LayerAdapter(binding.emojiView) { item, i ->
+        val layerAdapter = LayerAdapter(binding.emojiView) { item, position ->
             binding.emojiView.selectedEmoji = item
             binding.emojiView.invalidate()
             emojiSelect = item
             isSwipe = true
-            positionSelect = i
+            positionSelect = position
         }
 
         layerBinding.rcv.adapter = layerAdapter

@@ -106,7 +106,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
             }
         };
         AppAdManager adsManager = AppAdManager.getInstance();
-        String inter_splash = getString(R.string.inter_splash);
+        String interSplashId = getString(R.string.inter_splash);
         AdCallback action = this.nextAction;
         // Both flags are reset before each splash so leftovers from an earlier run cannot skip or
         // repeat the ad.
@@ -118,7 +118,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
         } else {
             // request user consent before loading the splash interstitial
             AdsConsentHelper consentHelper = new AdsConsentHelper(this);
-            SplashConsentCallback consentCallback = new SplashConsentCallback(adsManager, this, action, inter_splash);
+            SplashConsentCallback consentCallback = new SplashConsentCallback(adsManager, this, action, interSplashId);
             ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(this);
             debugSettingsBuilder.setDebugGeography(1);
             debugSettingsBuilder.addTestDeviceHashedId("830670FF3A342EDD87D5254F7F69E05D");
