@@ -136,9 +136,9 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
      */
     long lastItemClick;
     private final void reviewApp(final Context context, final boolean isFinish ) {
-        Context context1 = context.getApplicationContext();
-        if (context1 == null) context1 = context;
-        ReviewManager manager = ReviewManagerFactory.create(context1);
+        Context appContext = context.getApplicationContext();
+        if (appContext == null) appContext = context;
+        ReviewManager manager = ReviewManagerFactory.create(appContext);
         Task<ReviewInfo> request = manager.requestReviewFlow();
         // The exit happens only when the review request completes; if the request fails and
         // isFinish is set, the process still exits so back never leaves the user stuck.
@@ -346,10 +346,10 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
                     rateBinding.btnRate.setOnClickListener(view -> {
                         String string = getString(R.string.rated_successfully);
                         notify(string);
-                        String index = String.valueOf((int) rateBinding.ratingBar.getRating());
+                        String ratingText = String.valueOf((int) rateBinding.ratingBar.getRating());
                         // Only 4 or 5 stars mark the app as rated and open the store review; the
                         // review flow then exits the process instead of calling finish.
-                        if (Integer.parseInt(index) > 3) {
+                        if (Integer.parseInt(ratingText) > 3) {
                             getSharedPref().putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true);
                             reviewApp(this, true);
                         } else {
