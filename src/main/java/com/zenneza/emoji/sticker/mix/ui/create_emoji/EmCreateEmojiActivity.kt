@@ -394,7 +394,6 @@ class EmCreateEmojiActivity :
     private fun handleBackDraw() {
         binding.drawView.apply {
             strokes.clear()
-            if (bitmap == null)bitmap
 
             postInvalidate()
         }
@@ -471,7 +470,6 @@ class EmCreateEmojiActivity :
 
             binding.drawView.apply {
                 strokes.clear()
-                if (bitmap == null)bitmap
 
                 postInvalidate()
             }
