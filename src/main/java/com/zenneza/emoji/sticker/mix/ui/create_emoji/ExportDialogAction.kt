@@ -20,9 +20,9 @@ internal class ExportDialogAction (
                 // image.
                 selectedEmoji = null
                 // Bitmap size equals the view's current size; ARGB_8888 keeps transparency.
-                val createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                draw(Canvas(createBitmap))
-                activity.showDialogResult(createBitmap)
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                draw(Canvas(bitmap))
+                activity.showDialogResult(bitmap)
             }
         }
     }

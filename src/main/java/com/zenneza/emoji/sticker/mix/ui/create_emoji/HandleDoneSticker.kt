@@ -5,7 +5,7 @@ import app.ui.dialog.LoadingDialog
 /**
  * Adds the sticker first and then closes the loading dialog.
  */
-internal fun EmCreateEmojiActivity.addStickerAndDismiss(sticker: String, loadingDialog: LoadingDialog) {
-    addStickerForDraw(sticker)
+internal fun EmCreateEmojiActivity.addStickerAndDismiss(path: String, loadingDialog: LoadingDialog) {
+    addStickerForDraw(path)
     loadingDialog.dismiss()
 }
