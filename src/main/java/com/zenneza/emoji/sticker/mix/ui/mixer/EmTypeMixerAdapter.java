@@ -96,12 +96,10 @@ public final class EmTypeMixerAdapter extends ListAdapter<EmojiTypeMixer, EmType
       public final void bindData(final EmojiTypeMixer emojiTypeMixer, final int position) {
          Intrinsics.checkNotNullParameter(emojiTypeMixer, "emojiTypeMixer");
          this.itemView.setOnClickListener(view -> onItemClick(EmTypeMixerAdapter.this, position, emojiTypeMixer, view));
-         TypeMixerItemBinding binding = this.binding;
-         EmTypeMixerAdapter adapter = EmTypeMixerAdapter.this;
          Glide.with(this.itemView.getContext()).load(Uri.parse(emojiTypeMixer.getUrl())).into(binding.img);
          // Background must be set in both branches, since a recycled holder may still carry the
          // highlight from another position.
-         if (adapter.selectedItem == position) {
+         if (selectedItem == position) {
             binding.viewBackground.setBackgroundDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.bg_blue_30_circle));
          } else {
             binding.viewBackground.setBackgroundDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.bg_white_circle));
