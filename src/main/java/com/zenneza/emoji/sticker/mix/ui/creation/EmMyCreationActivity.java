@@ -262,8 +262,6 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
                 popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, popupX, popupY);
             }
         };
-        // getClass() only forces a NullPointerException if the adapter were null.
-        adapter.getClass();
         adapter.menuListener = packageMenuListener;
     }
 

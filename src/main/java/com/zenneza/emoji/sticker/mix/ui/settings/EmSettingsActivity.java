@@ -142,7 +142,6 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         public final void onClick() {
             Context context = EmSettingsActivity.this;
-            context.getClass();
             Intent intent = new Intent(context, EmLanguageActivity.class);
             // The extra's presence alone marks the launch as coming from settings; the value
             // equals the key.
@@ -167,7 +166,6 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
             // chooser, so coming back does not show an ad; onResume turns them on again.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EmSettingsActivity.class);
             Context context = EmSettingsActivity.this;
-            context.getClass();
             try {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 sendIntent.setType("text/plain");
@@ -198,7 +196,6 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         public final void onClick() {
             EmSettingsActivity activity = EmSettingsActivity.this;
-            activity.getClass();
             Dialog mDialog = new Dialog(activity);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LayoutInflater inflater = activity.getLayoutInflater();
@@ -243,7 +240,6 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
             // page shows no app-open ad.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EmSettingsActivity.class);
             Context context = EmSettingsActivity.this;
-            context.getClass();
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://sites.example/view/emoji-maker-privacy/"));
             context.startActivity(intent);
