@@ -295,10 +295,10 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
         public Object invoke() {
             // A copy of the current list is passed so that saving is not affected if the adapter
             // submits a new list meanwhile.
-            ArrayList<EmojiModel> listEmojiSelected = new ArrayList<>();
-            listEmojiSelected.addAll(getEmojiAdapter().getCurrentList());
+            ArrayList<EmojiModel> currentEmojis = new ArrayList<>();
+            currentEmojis.addAll(getEmojiAdapter().getCurrentList());
 
-            StorageUtil.INSTANCE.saveImage(EmEmojiActivity.this, listEmojiSelected);
+            StorageUtil.INSTANCE.saveImage(EmEmojiActivity.this, currentEmojis);
             return Unit.INSTANCE;
         }
     }
@@ -314,10 +314,10 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
             // background.
             AppOpenManager.getInstance().disableAppResumeWithActivity(EmEmojiActivity.class);
 
-            ArrayList<EmojiModel> listEmojiSelected = new ArrayList<>();
-            listEmojiSelected.addAll(getEmojiAdapter().getCurrentList());
+            ArrayList<EmojiModel> currentEmojis = new ArrayList<>();
+            currentEmojis.addAll(getEmojiAdapter().getCurrentList());
 
-            StorageUtil.INSTANCE.shareImage(EmEmojiActivity.this, listEmojiSelected);
+            StorageUtil.INSTANCE.shareImage(EmEmojiActivity.this, currentEmojis);
             return Unit.INSTANCE;
         }
     }

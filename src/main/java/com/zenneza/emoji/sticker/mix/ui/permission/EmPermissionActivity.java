@@ -90,18 +90,18 @@ public final class EmPermissionActivity extends BaseInjectedActivity<PermissionB
 
         String text = getString(R.string.text_permission);
         SpannableString spannable = new SpannableString(text);
-        String diamondString = getString(R.string.app_name);
+        String appName = getString(R.string.app_name);
         // Finds the first occurrence of the app name in the permission text, ignoring case is off;
         // -1 means the name is absent and the text is shown without highlighting.
-        int diamondPos = StringsKt.indexOf(text, diamondString, 0, false);
-        if (diamondPos != -1) {
+        int appNamePos = StringsKt.indexOf(text, appName, 0, false);
+        if (appNamePos != -1) {
             spannable.setSpan(
                 new ForegroundColorSpan(ContextCompat.getColor(this, R.color.spiro_disco_ball)),
-                diamondPos, diamondPos + diamondString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                appNamePos, appNamePos + appName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             spannable.setSpan(
                 new StyleSpan(Typeface.BOLD),
-                diamondPos, diamondPos + diamondString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                appNamePos, appNamePos + appName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }
 

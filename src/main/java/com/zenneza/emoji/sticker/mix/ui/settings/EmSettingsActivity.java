@@ -64,9 +64,9 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
     public void initView() {
         super.initView();
         AppAdManager.getInstance().loadBanner(this, getString(R.string.banner_all));
-        StrokeTextView mTvTitle = (getBinding()).toolbar.tvToolbar;
-        mTvTitle.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
-        mTvTitle.setText(getString(R.string.settings));
+        StrokeTextView tvToolbar = (getBinding()).toolbar.tvToolbar;
+        tvToolbar.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
+        tvToolbar.setText(getString(R.string.settings));
         // Only the extra's presence matters; any non-null value sets the flag that the back paths
         // read.
         if (getIntent().getStringExtra(Constant.INSTANCE.getINTENT_KEY_LANGUAGE()) != null) {
@@ -196,15 +196,15 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
 
         public final void onClick() {
             EmSettingsActivity activity = EmSettingsActivity.this;
-            Dialog mDialog = new Dialog(activity);
-            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            Dialog dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             LayoutInflater inflater = activity.getLayoutInflater();
             RateDialogBinding binding = RateDialogBinding.inflate(inflater);
-            mDialog.setContentView(binding.getRoot());
+            dialog.setContentView(binding.getRoot());
             // Outside touches are ignored, so the dialog closes only through its own buttons or a
             // dismiss.
-            mDialog.setCanceledOnTouchOutside(false);
-            Window window = mDialog.getWindow();
+            dialog.setCanceledOnTouchOutside(false);
+            Window window = dialog.getWindow();
             // All listeners are attached and the dialog is shown only when the window exists; with
             // no window the tap does nothing.
             if (window != null) {
@@ -216,10 +216,10 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
                 // hide navigation, immersive sticky
                 window.getDecorView().setSystemUiVisibility(4098);
                 binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(2, binding, activity));
-                binding.btnRate.setOnClickListener(new RateDialogClickListener(binding, activity, mDialog));
-                binding.btnExit.setOnClickListener(new DialogClickListener(2, mDialog));
-                mDialog.setOnDismissListener(new RefreshOnDismissListener(activity, 2));
-                mDialog.show();
+                binding.btnRate.setOnClickListener(new RateDialogClickListener(binding, activity, dialog));
+                binding.btnExit.setOnClickListener(new DialogClickListener(2, dialog));
+                dialog.setOnDismissListener(new RefreshOnDismissListener(activity, 2));
+                dialog.show();
             }
         }
     }
