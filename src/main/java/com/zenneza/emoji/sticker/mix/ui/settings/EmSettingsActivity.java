@@ -64,7 +64,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
     public void initView() {
         super.initView();
         AppAdManager.getInstance().loadBanner(this, getString(R.string.banner_all));
-        StrokeTextView tvToolbar = (getBinding()).toolbar.tvToolbar;
+        StrokeTextView tvToolbar = getBinding().toolbar.tvToolbar;
         tvToolbar.setStrokeStyle(2.5f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         tvToolbar.setText(getString(R.string.settings));
         // Only the extra's presence matters; any non-null value sets the flag that the back paths
@@ -79,7 +79,7 @@ public final class EmSettingsActivity extends GeneratedComponentActivity<Setting
         // Once a rating has been recorded the rate row is hidden for good, since nothing here
         // shows it again.
         if (sharedPreferencesManager.getBoolean("SHAREDPREF_RATE_SUCCESSFULLY")) {
-            ConstraintLayout btnRate = (getBinding()).btnRate;
+            ConstraintLayout btnRate = getBinding().btnRate;
             ViewExtensionsKt.hide(btnRate);
         }
     }

@@ -120,7 +120,7 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
   @Override
   public final void onObserver() {
     super.onObserver();
-    (new NetworkConnectionUtils(this)).observe(this, new NetworkStateObserver(this, 6));
+    new NetworkConnectionUtils(this).observe(this, new NetworkStateObserver(this, 6));
   }
 
   @Override
