@@ -68,21 +68,21 @@ public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBa
     }
 
     public final ArrayList getLanguageList() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new Language(1, R.drawable.ic_english, "English", "en"));
-        arrayList.add(new Language(2, R.drawable.ic_spanish, "Spanish", "es"));
-        arrayList.add(new Language(3, R.drawable.ic_french, "French", "fr"));
-        arrayList.add(new Language(4, R.drawable.ic_hindi, "Hindi", "hi"));
-        arrayList.add(new Language(5, R.drawable.ic_portuguese, "Portuguese", "pt"));
-        arrayList.add(new Language(6, R.drawable.ic_german, "German", "de"));
-        arrayList.add(new Language(7, R.drawable.ic_indonesia, "Indonesian", "in"));
+        ArrayList languageList = new ArrayList();
+        languageList.add(new Language(1, R.drawable.ic_english, "English", "en"));
+        languageList.add(new Language(2, R.drawable.ic_spanish, "Spanish", "es"));
+        languageList.add(new Language(3, R.drawable.ic_french, "French", "fr"));
+        languageList.add(new Language(4, R.drawable.ic_hindi, "Hindi", "hi"));
+        languageList.add(new Language(5, R.drawable.ic_portuguese, "Portuguese", "pt"));
+        languageList.add(new Language(6, R.drawable.ic_german, "German", "de"));
+        languageList.add(new Language(7, R.drawable.ic_indonesia, "Indonesian", "in"));
         // When nothing is saved, English is treated as the current language.
         String savedLocale = getSharedPref().getString("SHAREDPREF_LANGUAGE_CODE");
         if (savedLocale == null) {
             savedLocale = "en";
         }
         // Moves the saved language to the top of the list.
-        Iterator it = arrayList.iterator();
+        Iterator it = languageList.iterator();
         // index counts the entries before the match, so it equals the match's position when the
         // loop breaks. For example, saved "fr" is found at index 2 and moved to position 0.
         int index = 0;
@@ -96,17 +96,17 @@ public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBa
                 index++;
             }
             else {
-                Object obj = arrayList.get(index);
+                Object obj = languageList.get(index);
                 Intrinsics.checkNotNullExpressionValue(obj, "listLanguage[position]");
                 Language language = (Language) obj;
                 // The list is changed only after the iterator has stopped, so the iterator never
                 // sees the change.
-                arrayList.remove(index);
-                arrayList.add(DEFAULT_POSITION, language);
+                languageList.remove(index);
+                languageList.add(DEFAULT_POSITION, language);
                 break;
             }
         }
-        return arrayList;
+        return languageList;
     }
 
     @Override
