@@ -344,8 +344,7 @@ public final class EmHomeActivity extends Hilt_EmHomeActivity<HomeBindingBase> {
                     });
 
                     rateBinding.btnRate.setOnClickListener(view -> {
-                        String string = getString(R.string.rated_successfully);
-                        notify(string);
+                        notify(getString(R.string.rated_successfully));
                         String ratingText = String.valueOf((int) rateBinding.ratingBar.getRating());
                         // Only 4 or 5 stars mark the app as rated and open the store review; the
                         // review flow then exits the process instead of calling finish.
