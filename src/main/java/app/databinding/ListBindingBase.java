@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Data-binding base for a list screen holding an image, a container and a RecyclerView.
+ * Data-binding base for a list screen holding a done button, a container and a RecyclerView.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final ImageView img;
+    public final ImageView btnDone;
 
     @NonNull
     public final FrameLayout container;
@@ -25,10 +25,10 @@ public abstract class ListBindingBase extends ViewDataBinding {
     /**
      * All three views are required; the base stores them without checks.
      */
-    public ListBindingBase(Object _bindingComponent, View _root, @NonNull ImageView img,
+    public ListBindingBase(Object _bindingComponent, View _root, @NonNull ImageView btnDone,
                               @NonNull FrameLayout container, @NonNull RecyclerView rcv) {
         super(_bindingComponent, _root, 0);
-        this.img = img;
+        this.btnDone = btnDone;
         this.container = container;
         this.rcv = rcv;
     }

@@ -52,7 +52,7 @@ public class EmLanguageActivityTest {
         LanguageAdapter.LanguageViewHolder french = row(activity, 2);
         assertEquals("French", french.binding.tvName.getText().toString());
         french.itemView.performClick();
-        activity.getBinding().img.performClick();
+        activity.getBinding().btnDone.performClick();
 
         assertEquals("fr", prefs().getString("SHAREDPREF_LANGUAGE_CODE", null));
         assertTrue(prefs().getBoolean("SHAREDPREF_FIRST_TIME_LANGUAGE", false));
@@ -71,7 +71,7 @@ public class EmLanguageActivityTest {
 
         // The saved language leads the list and is the one kept when no row is tapped.
         assertEquals("German", row(activity, 0).binding.tvName.getText().toString());
-        activity.getBinding().img.performClick();
+        activity.getBinding().btnDone.performClick();
 
         assertEquals("de", prefs().getString("SHAREDPREF_LANGUAGE_CODE", null));
         assertEquals("de", Locale.getDefault().getLanguage());

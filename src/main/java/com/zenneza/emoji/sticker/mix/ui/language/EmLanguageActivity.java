@@ -122,7 +122,7 @@ public final class EmLanguageActivity extends HiltLanguageActivity<ListBindingBa
     @Override
     public void initAction() {
         super.initAction();
-        getBinding().img.setOnClickListener(new MultiClickListener(3, this));
+        getBinding().btnDone.setOnClickListener(new MultiClickListener(3, this));
     }
 
     @Override
