@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a list screen with an optional empty state.
  */
 public abstract class EmptyListBaseBinding extends ViewDataBinding {
-    public final View layoutActions;
+    public final View includeBanner;
 
     public final LinearLayoutCompat layoutEmpty;
     public final RecyclerView rcv;
@@ -23,11 +23,11 @@ public abstract class EmptyListBaseBinding extends ViewDataBinding {
     /**
      * The emptyView argument is stored last; subclasses must follow this parameter order.
      */
-    public EmptyListBaseBinding(Object _bindingComponent, View _root, View layoutActions, LinearLayoutCompat layoutEmpty,
+    public EmptyListBaseBinding(Object _bindingComponent, View _root, View includeBanner, LinearLayoutCompat layoutEmpty,
                                RecyclerView rcv, ToolbarBinding toolbar, View emptyView) {
         super(_bindingComponent, _root, 0);
 
-        this.layoutActions = layoutActions;
+        this.includeBanner = includeBanner;
         this.layoutEmpty = layoutEmpty;
         this.rcv = rcv;
         this.toolbar = toolbar;

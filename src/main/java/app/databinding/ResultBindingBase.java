@@ -21,7 +21,7 @@ public abstract  class ResultBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat btnShare;
 
     @NonNull
-    public final View layoutActions;
+    public final View includeBanner;
 
     @NonNull
     public final RecyclerView rcv;
@@ -36,12 +36,12 @@ public abstract  class ResultBindingBase extends ViewDataBinding {
      * Only toolbar may be null; every other view argument is required.
      */
     public ResultBindingBase(Object _bindingComponent, View _root, @NonNull LinearLayoutCompat btnDownload,
-                                @NonNull LinearLayoutCompat btnShare, @NonNull View layoutActions,
+                                @NonNull LinearLayoutCompat btnShare, @NonNull View includeBanner,
                                 @NonNull RecyclerView rcv, @Nullable ToolbarBinding toolbar) {
         super(_bindingComponent, _root, 0);
         this.btnDownload = btnDownload;
         this.btnShare = btnShare;
-        this.layoutActions = layoutActions;
+        this.includeBanner = includeBanner;
         this.rcv = rcv;
         this.toolbar = toolbar;
     }

@@ -58,7 +58,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener
                 final EmEmojiActivity activity = (EmEmojiActivity)this.target;
                 // Same steps as type 2, for EmEmojiActivity.
                 activity.onResume();
-                activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
+                activity.getBinding().includeBanner.setVisibility(View.VISIBLE);
                 activity.recentPackages.clear();
                 break;
             }

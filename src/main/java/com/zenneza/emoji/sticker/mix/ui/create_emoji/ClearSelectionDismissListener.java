@@ -48,7 +48,7 @@ public final class ClearSelectionDismissListener implements DialogInterface.OnDi
         activity.recentPackages.clear();
         // onResume runs after the selection is cleared, so the refresh sees no selected items.
         activity.onResume();
-        activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
+        activity.getBinding().includeBanner.setVisibility(View.VISIBLE);
         return;
       }
     }

@@ -47,7 +47,7 @@ public final class RefreshOnDismissListener implements DialogInterface.OnDismiss
           LinearLayoutCompat layoutEmpty = activity.getBinding().layoutEmpty;
           ViewExtensionsKt.hide(layoutEmpty);
         }
-        activity.getBinding().layoutActions.setVisibility(View.VISIBLE);
+        activity.getBinding().includeBanner.setVisibility(View.VISIBLE);
         // Calls onResume directly to rerun its refresh logic on dismiss.
         activity.onResume();
         return;

@@ -52,7 +52,7 @@ public final class ResetSelectionDismissListener implements DialogInterface.OnDi
       {
         BaseActivity activity = (EmEmojiActivity) this.host;
         Utils.INSTANCE.initView(activity);
-        ((ResultBindingBase) activity.getBinding()).layoutActions.setVisibility(View.VISIBLE);
+        ((ResultBindingBase) activity.getBinding()).includeBanner.setVisibility(View.VISIBLE);
         return;
       }
       default:

@@ -172,7 +172,7 @@ public final class EmMyCreationActivity extends BaseCreationActivity<EmptyListBa
         this.setOnSingleClick(btn, new Function0() {
             @Override
             public Object invoke() {
-                EmMyCreationActivity.this.getBinding().layoutActions.setVisibility(View.GONE);
+                EmMyCreationActivity.this.getBinding().includeBanner.setVisibility(View.GONE);
 
                 final EmMyCreationActivity activity = EmMyCreationActivity.this;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
