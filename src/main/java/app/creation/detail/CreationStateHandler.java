@@ -16,7 +16,6 @@ import com.lvt.ads.util.AppAdManager;
 
 import entity.EmojiLocal;
 import app.databinding.BottomSheetPackageBinding;
-import app.databinding.ListBinding;
 import app.ui.dialog.LoadingDialog;
 import app.ui.packages.PackageAdapter;
 
@@ -59,7 +58,7 @@ public final class CreationStateHandler extends Lambda implements Function1 {
         }
         if (state instanceof UIState.Success) {
             loader.dismiss();
-            ((ListBinding) activity.getBinding()).includeBanner
+            activity.getBinding().includeBanner
                     .setVisibility(View.VISIBLE);
             bottomSheet.dismiss();
             // Point each selected package at the emoji's uri and clear

@@ -3,7 +3,6 @@ package app.creation.detail;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.databinding.ListBinding;
 
 import base.BaseActivity;
 
@@ -29,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 EmCreationDetailActivity host = (EmCreationDetailActivity) this.activity;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Utils.INSTANCE.initView(host);
-                ((ListBinding) host.getBinding()).includeBanner.setVisibility(View.VISIBLE);
+                host.getBinding().includeBanner.setVisibility(View.VISIBLE);
                 return;
             }
             // Kind 1 refreshes the screen and drops the package selection, so a later sheet starts
@@ -39,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.onResume();
                 host.selectedPackages.clear();
-                ((ListBinding) host.getBinding()).includeBanner.setVisibility(View.VISIBLE);
+                host.getBinding().includeBanner.setVisibility(View.VISIBLE);
                 return;
             }
             // Any other kind is treated as the mixer screen.

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 import com.zenneza.emoji.sticker.mix.ui.creation.EmMyCreationActivity;
 import com.zenneza.emoji.sticker.mix.utils.extensions.ViewExtensionsKt;
 
-import app.databinding.EmptyListBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +23,7 @@ public final class CreationDismissListener implements PopupWindow.OnDismissListe
     public final void onDismiss() {
         EmMyCreationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // The activity's binding must be an EmptyListBaseBinding, or this cast fails.
-        View view = ((EmptyListBaseBinding) activity.getBinding()).emptyView;
+        View view = activity.getBinding().emptyView;
         Intrinsics.checkNotNullExpressionValue(view, "binding.view");
         // Hiding here covers every way the popup closes, including outside touches.
         ViewExtensionsKt.hide(view);

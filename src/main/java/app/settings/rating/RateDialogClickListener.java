@@ -17,7 +17,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.RateDialogBinding;
-import app.databinding.SettingsBinding;
 
 public final class RateDialogClickListener implements View.OnClickListener {
     public final RateDialogBinding binding;
@@ -58,7 +57,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             // The flag is stored before hiding the button, so the rate entry stays hidden on later
             // launches.
             sharedPref.putBoolean("SHAREDPREF_RATE_SUCCESSFULLY", true);
-            btnRate = ((SettingsBinding) activity.getBinding()).btnRate;
+            btnRate = activity.getBinding().btnRate;
             Intrinsics.checkNotNullExpressionValue(btnRate, "binding.btnRate");
             ViewExtensionsKt.hide(btnRate);
             Context applicationContext = activity.getApplicationContext();

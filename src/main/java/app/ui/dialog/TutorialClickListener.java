@@ -10,7 +10,6 @@ import com.zenneza.emoji.sticker.mix.utils.Constant;
 import com.zenneza.emoji.sticker.mix.utils.SharedPreferencesManager;
 import com.zenneza.emoji.sticker.mix.utils.Utils;
 
-import app.databinding.OnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ public final class TutorialClickListener implements View.OnClickListener {
         if(now - activity.startTimeMillis > Constant.INSTANCE.getSINGLE_CLICK_TIME()) {
             activity.startTimeMillis = now;
             // the last tutorial page leads on to the next screen
-            if(((OnboardingBinding) activity.getBinding()).viewPager.getCurrentItem() == 2) {
+            if(activity.getBinding().viewPager.getCurrentItem() == 2) {
                 SharedPreferencesManager sharedPref = activity.sharedPref;
                 if (sharedPref == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
@@ -78,8 +77,8 @@ public final class TutorialClickListener implements View.OnClickListener {
                 activity.finish();
                         return;
                     }
-                    int currentItem = ((OnboardingBinding) activity.getBinding()).viewPager.getCurrentItem();
-                    ((OnboardingBinding) activity.getBinding()).viewPager.setCurrentItem(currentItem + 1);
+                    int currentItem = activity.getBinding().viewPager.getCurrentItem();
+                    activity.getBinding().viewPager.setCurrentItem(currentItem + 1);
                 }
                 break;
         }
