@@ -54,13 +54,13 @@ public final class ShowDeleteDialogAction extends Lambda implements Function0 {
         // missingId always holds the ID of the view looked up last. If a lookup returns null, the
         // exception below names that view.
         int missingId = R.id.btnNo;
-        TextView btnNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNo);
+        TextView btnNo = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnNo);
         if (btnNo != null) {
             missingId = R.id.btnYes;
-            TextView btnYes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnYes);
+            TextView btnYes = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnYes);
             if (btnYes != null) {
                 missingId = R.id.img;
-                ImageView img = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img);
+                ImageView img = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img);
                 if (img != null) {
                     // The root of the inflated layout is taken to be a LinearLayoutCompat; any
                     // other root type throws ClassCastException.

@@ -55,29 +55,29 @@ public final class ShowBottomSheetLambda extends Lambda implements Function1 {
         int missingId = R.id.btnClose;
         // Each lookup sets missingId first, so if any child is absent the exception below names
         // that child; with all present the method returns before reaching the throw.
-        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, R.id.btnClose);
+        ImageView btnClose = ViewBindings.findChildViewById(view, R.id.btnClose);
         if (btnClose != null) {
             missingId = R.id.btnDelete;
-            LinearLayoutCompat btnDelete = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnDelete);
+            LinearLayoutCompat btnDelete = ViewBindings.findChildViewById(view, R.id.btnDelete);
             if (btnDelete != null) {
                 missingId = R.id.btnDownload;
-                LinearLayoutCompat btnDownload = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnDownload);
+                LinearLayoutCompat btnDownload = ViewBindings.findChildViewById(view, R.id.btnDownload);
                 if (btnDownload != null) {
                     missingId = R.id.btnPackage;
-                    LinearLayoutCompat btnPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnPackage);
+                    LinearLayoutCompat btnPackage = ViewBindings.findChildViewById(view, R.id.btnPackage);
                     if (btnPackage != null) {
                         missingId = R.id.btnShare;
-                        LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.btnShare);
+                        LinearLayoutCompat btnShare = ViewBindings.findChildViewById(view, R.id.btnShare);
                         if (btnShare != null) {
                             missingId = R.id.img;
-                            ImageView img = (ImageView) ViewBindings.findChildViewById(view, R.id.img);
+                            ImageView img = ViewBindings.findChildViewById(view, R.id.img);
                             if (img != null) {
                                 missingId = R.id.layout1;
                                 // This child is only checked for presence and never used, yet a
                                 // layout without it still fails here.
-                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.layout1) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.layout1) != null) {
                                     missingId = R.id.tvPackage;
-                                    TextView tvPackage = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackage);
+                                    TextView tvPackage = ViewBindings.findChildViewById(view, R.id.tvPackage);
                                     if (tvPackage != null) {
                                         // The cast assumes the inflated root is a
                                         // ConstraintLayout; any other root type throws

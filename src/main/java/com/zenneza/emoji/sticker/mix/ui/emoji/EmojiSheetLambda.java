@@ -44,32 +44,32 @@ public final class EmojiSheetLambda extends Lambda implements Function1 {
         int viewId = R.id.btnClose;
         // Each required view is looked up in order, and viewId is updated before each lookup, so
         // the first missing one is the one named in the exception.
-        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(view, viewId);
+        ImageView btnClose = ViewBindings.findChildViewById(view, viewId);
         if (btnClose != null) {
             viewId = R.id.btnDownload;
-            LinearLayoutCompat btnDownload = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+            LinearLayoutCompat btnDownload = ViewBindings.findChildViewById(view, viewId);
             if (btnDownload != null) {
                 viewId = R.id.btnPackage;
-                LinearLayoutCompat btnPackage = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+                LinearLayoutCompat btnPackage = ViewBindings.findChildViewById(view, viewId);
                 if (btnPackage != null) {
                     viewId = R.id.btnShare;
-                    LinearLayoutCompat btnShare = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
+                    LinearLayoutCompat btnShare = ViewBindings.findChildViewById(view, viewId);
                     if (btnShare != null) {
                         viewId = R.id.img;
-                        ImageView img = (ImageView) ViewBindings.findChildViewById(view, viewId);
+                        ImageView img = ViewBindings.findChildViewById(view, viewId);
                         if (img != null) {
                             viewId = R.id.layout1;
                             // This layout is only checked for presence and is never used
                             // afterwards.
-                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId)) != null) {
+                            if (ViewBindings.findChildViewById(view, viewId) != null) {
                                 viewId = R.id.tvDownload;
-                                TextView tvDownload = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                TextView tvDownload = ViewBindings.findChildViewById(view, viewId);
                                 if (tvDownload != null) {
                                     viewId = R.id.tvPackage;
-                                    TextView tvPackage = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                    TextView tvPackage = ViewBindings.findChildViewById(view, viewId);
                                     if (tvPackage != null) {
                                         viewId = R.id.tvShare;
-                                        TextView tvShare = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                        TextView tvShare = ViewBindings.findChildViewById(view, viewId);
                                         if (tvShare != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(emEmojiActivity);
