@@ -12,7 +12,7 @@ import com.zenneza.emoji.sticker.mix.model.Category;
 import com.zenneza.emoji.sticker.mix.utils.extensions.DataBindingExtensionsKt;
 
 /**
- * Only binding here that pushes model values into views; all views are tagged, so no id map is
+ * Pushes the category's values into its views; all views are tagged, so no id map is
  * needed.
  */
 public final class CategoryItemBindingImpl extends CategoryItemBinding  {
