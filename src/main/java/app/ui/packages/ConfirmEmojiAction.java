@@ -28,7 +28,7 @@ public final class ConfirmEmojiAction extends Lambda implements Function0 {
         // The emoji is set before the sheet is shown so the sheet sees the new choice.
         this.activity.emojiModel = this.model;
         this.sheet.dismiss();
-        EmEmojiActivity.showEmojiBottomSheet(this.activity);
+        EmEmojiActivity.showPackageBottomSheet(this.activity);
         return Unit.INSTANCE;
     }
 }

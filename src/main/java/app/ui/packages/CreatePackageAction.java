@@ -60,7 +60,7 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                     // waiting for a reload.
                     this.activity.packages.add(0, new PackageModel(name, null, false));
                     ((EmojiLocalViewModel) this.activity.viewModel.getValue()).insertPackage(name);
-                    EmEmojiActivity.showEmojiBottomSheet(this.activity);
+                    EmEmojiActivity.showPackageBottomSheet(this.activity);
                     // The dialog closes only on success; on a blank or duplicate name it stays
                     // open for another try.
                     this.sheet.dismiss();

@@ -25,7 +25,7 @@ public final class DismissAndRefreshAction extends Lambda implements Function0 {
         // This sheet is dismissed before the emoji sheet is shown, so the two are never open
         // together.
         this.sheet.dismiss();
-        EmEmojiActivity.showEmojiBottomSheet(this.activity);
+        EmEmojiActivity.showPackageBottomSheet(this.activity);
         return Unit.INSTANCE;
     }
 }

@@ -222,7 +222,7 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
      * Sheet for adding emojis to a package; Add stays disabled until the selection listener
      * enables it.
      */
-    public static final void showEmojiBottomSheet(EmEmojiActivity activity) {
+    public static final void showPackageBottomSheet(EmEmojiActivity activity) {
         BottomSheetPackageBinding binding = BottomSheetPackageBinding.inflate(activity.getLayoutInflater());
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(binding.rootView);
