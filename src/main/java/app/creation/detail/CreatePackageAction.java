@@ -67,10 +67,10 @@ public final class CreatePackageAction extends Lambda implements Function0 {
                 this.sheet.dismiss();
             }
         } else {
-            EmCreationDetailActivity host2 = this.activity;
-            String msg2 = host2.getString(R.string.cannot_be_left_blank);
-            Intrinsics.checkNotNullExpressionValue(msg2, "getString(R.string.cannot_be_left_blank)");
-            host2.notify(msg2);
+            EmCreationDetailActivity host = this.activity;
+            String msg = host.getString(R.string.cannot_be_left_blank);
+            Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.cannot_be_left_blank)");
+            host.notify(msg);
         }
         return Unit.INSTANCE;
     }
