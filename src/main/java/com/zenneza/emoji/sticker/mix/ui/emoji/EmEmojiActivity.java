@@ -277,9 +277,8 @@ public final class EmEmojiActivity extends InjectableEmojiActivity<ResultBinding
         AppOpenManager.getInstance().enableAppResumeWithActivity(EmEmojiActivity.class);
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        // 12290 combines immersive-sticky, hide-navigation and light-status-bar flags; it is set again
-        // on each resume because the system clears them.
-        decorView.setSystemUiVisibility(12290);
+        // The flags are set again on each resume because the system clears them.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     public final EmojiAdapter getEmojiAdapter() {

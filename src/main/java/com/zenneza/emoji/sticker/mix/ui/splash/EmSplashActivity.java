@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 
 import adsflow.NextActionRunnable;
 import adsflow.SplashConsentCallback;
@@ -135,8 +136,7 @@ public final class EmSplashActivity extends GeneratedSplashActivity<SplashBindin
                 Log.d("AdsConsentManager", "requestUMP: ");
             }
         }
-        // hide navigation, immersive sticky, light status bar
-        getWindow().getDecorView().setSystemUiVisibility(12290);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         getBinding().animationView.playAnimation();
         getBinding().tvAppName.setStrokeStyle(5.0f, Color.WHITE, Paint.Join.ROUND, 5.0f);
         DisplayMetrics displayMetrics = new DisplayMetrics();

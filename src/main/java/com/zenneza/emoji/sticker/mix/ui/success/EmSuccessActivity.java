@@ -128,9 +128,7 @@ public final class EmSuccessActivity extends BaseBindingActivity<ShareBinding> {
     super.onResume();
     AppOpenManager.getInstance().enableAppResumeWithActivity(EmSuccessActivity.class);
     View decorView = this.getWindow().getDecorView();
-    // 12290 = 0x3002: hide navigation (0x2), immersive sticky (0x1000) and light status bar
-    // (0x2000), applied on every resume, since they reset when the window loses
-    // focus.
-    decorView.setSystemUiVisibility(12290);
+    // Applied on every resume, since the flags reset when the window loses focus.
+    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
   }
 }
