@@ -23,9 +23,9 @@ public final class PackageClickLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         // The cast throws ClassCastException if the caller passes anything but a PackageModel.
-        PackageModel model = (PackageModel) obj;
+        PackageModel model = (PackageModel) item;
         Intrinsics.checkNotNullParameter(model, "it");
         this.activity.goTo(this.activity, EmCreationDetailActivity.class, model.getPackageName());
         return Unit.INSTANCE;
